@@ -1,0 +1,83 @@
+package app.recipes.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+/**
+ * binding is set in v and cleared in x. E and the listeners it installs therefore rely on v having
+ * run first.
+ */
+public final class AboutFragment extends Fragment {
+    public V0.i binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void E(View view) {
+        C4.h_2.e(view, "view");
+        V0.i binding = this.binding;
+        C4.h_2.b(binding);
+        ((Button) binding.u).setEnabled(true);
+        V0.i binding2 = this.binding;
+        C4.h_2.b(binding2);
+        ((Button) binding2.u).setText(2131951720);
+        V0.i binding3 = this.binding;
+        C4.h_2.b(binding3);
+        SettingsClickListener listener = new SettingsClickListener(this, 0);
+        ((Button) binding3.v).setOnClickListener(listener);
+        V0.i binding4 = this.binding;
+        C4.h_2.b(binding4);
+        SettingsClickListener listener2 = new SettingsClickListener(this, 1);
+        ((Button) binding4.u).setOnClickListener(listener2);
+        V0.i binding5 = this.binding;
+        C4.h_2.b(binding5);
+        SettingsClickListener listener3 = new SettingsClickListener(this, 2);
+        ((ImageButton) binding5.x).setOnClickListener(listener3);
+        V0.i binding6 = this.binding;
+        C4.h_2.b(binding6);
+        SettingsClickListener listener4 = new SettingsClickListener(this, 3);
+        ((Button) binding6.w).setOnClickListener(listener4);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        C4.h_2.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558529, viewGroup, false);
+        // i follows the id being checked, so the exception names the first missing view, in the
+        // order 2131361902, 2131361986, 2131362192, 2131362197.
+        int i = 2131361902;
+        Button button = (Button) h3.a_2.g(inflate, 2131361902);
+        if (button != null) {
+            i = 2131361986;
+            Button button2 = (Button) h3.a_2.g(inflate, 2131361986);
+            if (button2 != null) {
+                i = 2131362192;
+                Button button3 = (Button) h3.a_2.g(inflate, 2131362192);
+                if (button3 != null) {
+                    i = 2131362197;
+                    ImageButton imageButton = (ImageButton) h3.a_2.g(inflate, 2131362197);
+                    if (imageButton != null) {
+                        // E casts binding.x to ImageButton and the other fields to Button, so the
+                        // argument order here must match the fields V0.i stores.
+                        this.binding = new V0.i((NestedScrollView) inflate, button, button2, button3, imageButton);
+                        NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                        C4.h_2.d(nestedScrollView, "getRoot(...)");
+                        return nestedScrollView;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void x() {
+        this.V = true;
+        // After this binding is null, so E cannot run again until v has rebuilt it.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,107 @@
+package app.recipes.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.recipes.data.RecipeRepository;
+import app.recipes.model.Recipe;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import w0.T_2;
+
+/**
+ * Toggles one recipe's favorite state from its row button. The casts depend on kind: kind 0 needs
+ * a RecipesListFragment and a RecipeViewHolder, and any other kind needs a SearchFragment and a
+ * SearchResultViewHolder. A mismatch throws ClassCastException on the first click.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    // 0: recipe list row, 1: search result row
+    public final int kind;
+    public final Recipe recipe;
+    public final Fragment fragment;
+    public final T_2 holder;
+
+    public FavoriteClickListener(Recipe recipe, Fragment fragment, T_2 recyclerViewHolder, int i) {
+        this.kind = i;
+        this.recipe = recipe;
+        this.fragment = fragment;
+        this.holder = recyclerViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        T_2 holder = this.holder;
+        Fragment fragment = this.fragment;
+        Recipe recipe = this.recipe;
+        switch (this.kind) {
+            case 0: {
+                C4.h_2.e(recipe, "$r");
+                Fragment listFragment = (RecipesListFragment) fragment;
+                C4.h_2.e(listFragment, "this$0");
+                RecipeViewHolder recipeViewHolder = (RecipeViewHolder) holder;
+                C4.h_2.e(recipeViewHolder, "$holder");
+                ArrayList arrayList = RecipeRepository.favorites;
+                // The state is read from the repository at click time rather than cached in the
+                // listener, so a toggle made from the other screen is seen here.
+                boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
+                FloatingActionButton button = recipeViewHolder.favoriteButton;
+                Drawable drawable;
+                // Toggle the favorite state and show the matching icon
+                if (isFavorite) {
+                    Context context = listFragment.j();
+                    C4.h_2.b(context);
+                    RecipeRepository.removeFavorite(context, recipe.id);
+                    Context context2 = listFragment.j();
+                    C4.h_2.b(context2);
+                    // After removal the icon becomes 2131230890, the same id RecipesAdapter binds
+                    // for a non-favorite. The id pairs in this class and in the adapter must stay
+                    // in step.
+                    drawable = E.a_2.b(context2, 2131230890);
+                } else {
+                    Context context = listFragment.j();
+                    C4.h_2.b(context);
+                    RecipeRepository.addFavorite(context, recipe.id);
+                    Context context2 = listFragment.j();
+                    C4.h_2.b(context2);
+                    drawable = E.a_2.b(context2, 2131230891);
+                }
+                button.setImageDrawable(drawable);
+                return;
+            }
+            default: {
+                C4.h_2.e(recipe, "$r");
+                Fragment searchFragment = (SearchFragment) fragment;
+                C4.h_2.e(searchFragment, "this$0");
+                SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) holder;
+                C4.h_2.e(searchResultViewHolder, "$holder");
+                ArrayList arrayList = RecipeRepository.favorites;
+                boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
+                FloatingActionButton button = searchResultViewHolder.favoriteButton;
+                Drawable drawable;
+                // This is the same toggle as kind 0, repeated for search result rows.
+                if (isFavorite) {
+                    Context context = searchFragment.j();
+                    C4.h_2.b(context);
+                    RecipeRepository.removeFavorite(context, recipe.id);
+                    Context context2 = searchFragment.j();
+                    C4.h_2.b(context2);
+                    drawable = E.a_2.b(context2, 2131230890);
+                } else {
+                    Context context = searchFragment.j();
+                    C4.h_2.b(context);
+                    RecipeRepository.addFavorite(context, recipe.id);
+                    Context context2 = searchFragment.j();
+                    C4.h_2.b(context2);
+                    drawable = E.a_2.b(context2, 2131230891);
+                }
+                button.setImageDrawable(drawable);
+                return;
+            }
+        }
+    }
+}

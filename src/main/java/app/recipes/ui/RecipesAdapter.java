@@ -1,0 +1,169 @@
+package app.recipes.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.recipes.data.RecipeRepository;
+import app.recipes.model.Recipe;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
+import w0.T_2;
+import w0.w_2;
+
+/**
+ * Backs both the category list and the search results. viewType selects the holder class made in
+ * e, the fragment type cast in d, and the kind passed to each FavoriteClickListener.
+ */
+public final class RecipesAdapter extends w_2 {
+    // 0: recipe list, 1: search results
+    public final int viewType;
+    public final Fragment fragment;
+    public final Context context;
+    public final ArrayList recipes;
+
+    public RecipesAdapter(Fragment fragment, Context context, ArrayList arrayList, int i) {
+        this.viewType = i;
+        this.fragment = fragment;
+        this.context = context;
+        this.recipes = arrayList;
+    }
+
+    @Override // w0.w_2
+    public final int a() {
+        // A null recipe list gives a count of zero, so the view shows an empty list instead of
+        // failing.
+        switch (this.viewType) {
+            case 0:
+                ArrayList arrayList = this.recipes;
+                if (arrayList != null) {
+                    return arrayList.size();
+                }
+                return 0;
+            default:
+                return this.recipes == null ? 0 : this.recipes.size();
+        }
+    }
+
+    @Override // w0.w_2
+    public final long b(int i) {
+        // The item id is the position, so an id names a slot rather than a recipe and changes
+        // whenever the list is reordered or replaced.
+        switch (this.viewType) {
+            case 0:
+                return i;
+            default:
+                return i;
+        }
+    }
+
+    @Override // w0.w_2
+    public final void d(T_2 recyclerViewHolder, int i) {
+        Drawable drawable;
+        Fragment fragment = this.fragment;
+        Context context = this.context;
+        switch (this.viewType) {
+            case 0:
+                RecipeViewHolder recipeViewHolder = (RecipeViewHolder) recyclerViewHolder;
+                C4.h_2.b(this.recipes);
+                Object obj = this.recipes.get(i);
+                C4.h_2.d(obj, "get(...)");
+                Recipe recipe = (Recipe) obj;
+                TextView textView = recipeViewHolder.title;
+                textView.setText(recipe.title);
+                // Selecting the title lets it scroll when its layout sets marquee ellipsizing;
+                // otherwise it has no visible effect.
+                textView.setSelected(true);
+                C4.h_2.e("Show image in listfrag=" + recipe.imageUrl, "message");
+                x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                // The request manager comes from the adapter's constructor context. The image goes
+                // into the holder's image view, so a recycled row gets the new recipe's picture.
+                RequestManager requestManager = Glide.a(context).x.b(context);
+                String imageUrl = recipe.imageUrl;
+                Context managerContext = requestManager.u;
+                Glide glide = requestManager.t;
+                ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, managerContext).B(imageUrl).a(t1.e_2.v()).i()).z(recipeViewHolder.image);
+                ArrayList arrayList = RecipeRepository.favorites;
+                boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
+                Fragment fragment2 = (RecipesListFragment) fragment;
+                FloatingActionButton favoriteButton = recipeViewHolder.favoriteButton;
+                // A favorite shows 2131230891 and a non-favorite shows 2131230890.
+                // FavoriteClickListener sets the same ids after a toggle, so both places must
+                // change together.
+                if (isFavorite) {
+                    Context context2 = fragment2.j();
+                    C4.h_2.b(context2);
+                    drawable = E.a_2.b(context2, 2131230891);
+                } else {
+                    Context context3 = fragment2.j();
+                    C4.h_2.b(context3);
+                    drawable = E.a_2.b(context3, 2131230890);
+                }
+                favoriteButton.setImageDrawable(drawable);
+                // A new listener is set on every bind because holders are recycled. Without it,
+                // the row would keep toggling the recipe it showed before.
+                favoriteButton.setOnClickListener(new FavoriteClickListener(recipe, fragment2, recipeViewHolder, 0));
+                return;
+            default:
+                SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) recyclerViewHolder;
+                C4.h_2.b(this.recipes);
+                Object obj2 = this.recipes.get(i);
+                C4.h_2.d(obj2, "get(...)");
+                Recipe recipe2 = (Recipe) obj2;
+                TextView textView2 = searchResultViewHolder.title;
+                textView2.setText(recipe2.title);
+                textView2.setSelected(true);
+                C4.h_2.e("Show image in listfrag=" + recipe2.imageUrl, "message");
+                x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                RequestManager requestManager2 = Glide.a(context).x.b(context);
+                String imageUrl2 = recipe2.imageUrl;
+                Context managerContext2 = requestManager2.u;
+                Glide glide2 = requestManager2.t;
+                ((RequestBuilder) new RequestBuilder(glide2, requestManager2, Drawable.class, managerContext2).B(imageUrl2).a(t1.e_2.v()).i()).z(searchResultViewHolder.image);
+                ArrayList arrayList2 = RecipeRepository.favorites;
+                boolean isFavorite2 = RecipeRepository.isFavorite(recipe2.id);
+                SearchFragment searchFragment = (SearchFragment) fragment;
+                FloatingActionButton floatingActionButton = searchResultViewHolder.favoriteButton;
+                if (isFavorite2) {
+                    Context context4 = searchFragment.j();
+                    C4.h_2.b(context4);
+                    drawable = E.a_2.b(context4, 2131230891);
+                } else {
+                    Context context5 = searchFragment.j();
+                    C4.h_2.b(context5);
+                    drawable = E.a_2.b(context5, 2131230890);
+                }
+                floatingActionButton.setImageDrawable(drawable);
+                floatingActionButton.setOnClickListener(new FavoriteClickListener(recipe2, searchFragment, searchResultViewHolder, 1));
+                return;
+        }
+    }
+
+    @Override // w0.w_2
+    public final T_2 e(ViewGroup viewGroup, int i) {
+        switch (this.viewType) {
+            case 0:
+                C4.h_2.e(viewGroup, "parent");
+                // Both view types inflate layout 2131558451, so RecipeViewHolder and
+                // SearchResultViewHolder read their views from the same row layout.
+                View inflate = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
+                C4.h_2.b(inflate);
+                return new RecipeViewHolder(inflate, this);
+            default:
+                C4.h_2.e(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
+                C4.h_2.b(inflate2);
+                return new SearchResultViewHolder(inflate2, this);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.recipes.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recipes.data.RecipeRepository;
+
+import com.welberio.greekrecipes.model.RecipesRecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the recipes of one category, taken from the RECIPE_CATEGORY argument. Both A and E throw
+ * if the fragment has no arguments.
+ */
+public final class RecipesListFragment extends Fragment {
+    public RecipesAdapter adapter;
+    public boolean isReady;
+    public RecipesRecyclerView recyclerView;
+    public Y1.a_2 interstitialAd;
+    public boolean adRequested;
+    public final String TAG;
+
+    public RecipesListFragment() {
+        this.TAG = "RecipesListFragment";
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void A() {
+        // Rebuilds the category list and a new adapter, so the recipes and favorite icons match
+        // the repository at the time of the call.
+        this.V = true;
+        this.isReady = false;
+        Bundle bundle = this.y;
+        if (bundle == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        String string = bundle.getString("RECIPE_CATEGORY");
+        ArrayList arrayList = RecipeRepository.favorites;
+        Context context = H();
+        // A missing RECIPE_CATEGORY key gives null from getString; that value is what reaches the
+        // repository.
+        C4.h_2.b(string);
+        ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
+        RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
+        this.adapter = recipesAdapter;
+        recipesAdapter.a.b();
+        RecyclerView recyclerView = this.recyclerView;
+        // recyclerView is assigned in E, so this call requires E to have run earlier on this
+        // instance.
+        C4.h_2.b(recyclerView);
+        recyclerView.setHasFixedSize(true);
+        RecipesRecyclerView recipesRecyclerView = this.recyclerView;
+        C4.h_2.b(recipesRecyclerView);
+        recipesRecyclerView.setAdapter(this.adapter);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void E(View view) {
+        C4.h_2.e(view, "view");
+        Bundle bundle = this.y;
+        if (bundle == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        String string = bundle.getString("RECIPE_CATEGORY");
+        ArrayList arrayList = RecipeRepository.favorites;
+        Context context = H();
+        C4.h_2.b(string);
+        ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
+        this.adapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
+        // The layout inflated in v is checked for android.R.id.list and rejected without it, so
+        // this lookup always has a view to find.
+        RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
+        this.recyclerView = recipesRecyclerView;
+        C4.h_2.b(recipesRecyclerView);
+        recipesRecyclerView.setHasFixedSize(true);
+        RecipesRecyclerView recipesRecyclerView2 = this.recyclerView;
+        C4.h_2.b(recipesRecyclerView2);
+        recipesRecyclerView2.setAdapter(this.adapter);
+    }
+
+    public final void loadInterstitialAd() {
+        Bundle bundle = new Bundle();
+        // adRequested is set before the request goes out, so it stays true even if the load fails.
+        this.adRequested = true;
+        A3.h_2 adExtras = new A3.h_2(20);
+        adExtras.q(bundle);
+        N1.d_2 adRequest = new N1.d_2(adExtras);
+        Y1.a_2.a(H(), H().getResources().getString(2131951728), adRequest, new InterstitialLoadCallback(this, 1));
+        Y1.a_2 interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.b(new com.google.ads.mediation.d_2(this, 2));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        C4.h_2.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558524, viewGroup, false);
+        RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) h3.a_2.g(inflate, android.R.id.list);
+        if (recipesRecyclerView != null) {
+            LinearLayout linearLayout = (LinearLayout) inflate;
+            C4.h_2.d(linearLayout, "getRoot(...)");
+            return linearLayout;
+        }
+        // Fails at inflation and names the missing list view, rather than failing later on a null
+        // lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(android.R.id.list)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void x() {
+        this.V = true;
+    }
+}

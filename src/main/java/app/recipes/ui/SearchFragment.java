@@ -1,0 +1,95 @@
+package app.recipes.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recipes.data.RecipeRepository;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.welberio.greekrecipes.model.RecipesRecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the recipes returned by getRecipesByCategory for a null category. It uses viewType 1, so
+ * its rows are SearchResultViewHolder instances.
+ */
+public final class SearchFragment extends Fragment {
+    public RecipesAdapter adapter;
+    public boolean isReady;
+    public RecipesRecyclerView recyclerView;
+    public K1_2 binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void A() {
+        this.V = true;
+        this.isReady = false;
+        ArrayList arrayList = RecipeRepository.favorites;
+        ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(H(), null);
+        RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 1);
+        this.adapter = recipesAdapter;
+        recipesAdapter.a.b();
+        RecyclerView recyclerView = this.recyclerView;
+        // recyclerView is set in E, so this requires E to have run before on this instance.
+        C4.h_2.b(recyclerView);
+        recyclerView.setHasFixedSize(true);
+        RecipesRecyclerView recipesRecyclerView = this.recyclerView;
+        C4.h_2.b(recipesRecyclerView);
+        recipesRecyclerView.setAdapter(this.adapter);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void E(View view) {
+        C4.h_2.e(view, "view");
+        // The list goes into recipesRef so that SearchClickListener receives the same holder. The
+        // adapter takes the list reference as it is now, so a later reassignment of recipesRef.t
+        // does not reach the adapter.
+        C4.n_2 recipesRef = new C4.n_2();
+        ArrayList arrayList = RecipeRepository.favorites;
+        recipesRef.t = RecipeRepository.getRecipesByCategory(H(), null);
+        this.adapter = new RecipesAdapter(this, H(), (ArrayList) recipesRef.t, 1);
+        K1_2 searchBinding = this.binding;
+        // binding is set in v, so v must run before E.
+        C4.h_2.b(searchBinding);
+        SearchClickListener searchClickListener = new SearchClickListener(this, recipesRef, 1);
+        ((ImageButton) searchBinding.v).setOnClickListener(searchClickListener);
+        RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
+        this.recyclerView = recipesRecyclerView;
+        C4.h_2.b(recipesRecyclerView);
+        recipesRecyclerView.setHasFixedSize(true);
+        RecipesRecyclerView recipesRecyclerView2 = this.recyclerView;
+        C4.h_2.b(recipesRecyclerView2);
+        recipesRecyclerView2.setAdapter(this.adapter);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        C4.h_2.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558525, viewGroup, false);
+        // i follows the id being checked, so the exception names the first view missing from the
+        // layout, in the order list, 2131362219, 2131362220.
+        int i = android.R.id.list;
+        if (((RecipesRecyclerView) h3.a_2.g(inflate, android.R.id.list)) != null) {
+            i = 2131362219;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) h3.a_2.g(inflate, 2131362219);
+            if (appCompatEditText != null) {
+                i = 2131362220;
+                ImageButton imageButton = (ImageButton) h3.a_2.g(inflate, 2131362220);
+                if (imageButton != null) {
+                    this.binding = new K1_2((LinearLayout) inflate, appCompatEditText, imageButton);
+                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    C4.h_2.d(linearLayout, "getRoot(...)");
+                    return linearLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

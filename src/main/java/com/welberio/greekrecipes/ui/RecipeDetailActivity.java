@@ -1,0 +1,236 @@
+package com.welberio.greekrecipes.ui;
+
+import kotlin.Intrinsics;
+
+import compat.ContextCompat;
+
+import viewbinding.ViewBindings;
+
+import appcompat.AppCompatActivity;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+
+import adconfig.AdExtras;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.recipes.ui.RecipeClickListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.Xi;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welberio.greekrecipes.R;
+
+import data.Recipe;
+
+import repository.RecipeRepository;
+
+import imaging.ImageOptions;
+
+/**
+ * Shows one recipe, looked up by the "RECIPE_ID" intent extra, with a banner ad, the recipe image
+ * and a favourite button.
+ */
+public final class RecipeDetailActivity extends AppCompatActivity {
+    public AdView adView;
+    public Xi binding;
+    public ImageView imageView;
+    public Recipe recipe;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The view is inflated without a parent, and the root is later cast to RelativeLayout, so
+        // the layout's root must be one.
+        View inflate = getLayoutInflater().inflate(2131558523, null, false);
+        // i always holds the ID being looked up, so the exception at the end names the first
+        // required view that is missing.
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
+        if (frameLayout != null) {
+            i = R.id.appBarLayout;
+            // The app bar is only checked for presence and is not passed into the binding.
+            if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
+                i = R.id.collapsingToolbar;
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsingToolbar);
+                if (collapsingToolbarLayout != null) {
+                    i = R.id.costTextView;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.costTextView);
+                    if (textView != null) {
+                        i = R.id.difficultyTextView;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.difficultyTextView);
+                        if (textView2 != null) {
+                            i = R.id.firstButton;
+                            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.firstButton);
+                            if (button != null) {
+                                i = R.id.executionStepsHeaderTV;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.executionStepsHeaderTV);
+                                if (textView3 != null) {
+                                    i = R.id.favouriteFab;
+                                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.favouriteFab);
+                                    if (floatingActionButton != null) {
+                                        i = android.R.id.icon;
+                                        // The icon view is also only checked here and is fetched
+                                        // again after setContentView.
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, android.R.id.icon)) != null) {
+                                            i = R.id.ingredientsTextView;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsTextView);
+                                            if (textView4 != null) {
+                                                i = R.id.ingredientsHeaderTV;
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsHeaderTV);
+                                                if (textView5 != null) {
+                                                    i = R.id.instructionsTextView;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.instructionsTextView);
+                                                    if (textView6 != null) {
+                                                        i = R.id.preparationTimeTextView;
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preparationTimeTextView);
+                                                        if (textView7 != null) {
+                                                            i = R.id.secondButton;
+                                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.secondButton);
+                                                            if (button2 != null) {
+                                                                i = R.id.serversTextView;
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.serversTextView);
+                                                                if (textView8 != null) {
+                                                                    i = R.id.toolbar;
+                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                    if (toolbar != null) {
+                                                                        i = R.id.totalTimeTextView;
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalTimeTextView);
+                                                                        if (textView9 != null) {
+                                                                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                                            this.binding = new Xi(relativeLayout, frameLayout, collapsingToolbarLayout, textView, textView2, button, textView3, floatingActionButton, textView4, textView5, textView6, textView7, button2, textView8, toolbar, textView9);
+                                                                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+                                                                            setContentView(relativeLayout);
+                                                                            // This lookup runs against the activity content set
+                                                                            // just above, so it finds the same icon view that
+                                                                            // was checked during inflation.
+                                                                            View findViewById = findViewById(android.R.id.icon);
+                                                                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                                                                            this.imageView = (ImageView) findViewById;
+                                                                            // The extra may be absent here. It is only checked
+                                                                            // further down, after the ad request has already
+                                                                            // been sent.
+                                                                            String stringExtra = getIntent().getStringExtra("RECIPE_ID");
+                                                                            this.adView = new AdView(this);
+                                                                            AdSize adSize = AdSize.h;
+                                                                            this.adView.setAdSize(adSize);
+                                                                            ((FrameLayout) this.binding.a).addView(this.adView);
+                                                                            AdView bannerAdView2 = this.adView;
+                                                                            if (bannerAdView2 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("adView");
+                                                                                throw null;
+                                                                            }
+                                                                            bannerAdView2.setAdUnitId(getString(2131951651));
+                                                                            Bundle bundle = new Bundle();
+                                                                            AdExtras adExtras = new AdExtras(20);
+                                                                            adExtras.addBundle(bundle);
+                                                                            AdRequest adRequest = new AdRequest(adExtras);
+                                                                            AdView bannerAdView3 = this.adView;
+                                                                            if (bannerAdView3 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("adView");
+                                                                                throw null;
+                                                                            }
+                                                                            bannerAdView3.loadAd(adRequest);
+                                                                            ((Button) this.binding.e).setOnClickListener(new RecipeClickListener(this, 0));
+                                                                            ((Button) this.binding.l).setOnClickListener(new RecipeClickListener(this, 1));
+                                                                            // A missing "RECIPE_ID" extra throws here, which
+                                                                            // ends onCreate.
+                                                                            Intrinsics.checkNotNull(stringExtra);
+                                                                            this.recipe = RecipeRepository.getRecipe(stringExtra);
+                                                                            setSupportActionBar((Toolbar) this.binding.n);
+                                                                            // The action bar exists only because the toolbar was
+                                                                            // installed on the line above.
+                                                                            android.support.v4.media.session.a_2 supportActionBar = getSupportActionBar();
+                                                                            Intrinsics.checkNotNull(supportActionBar);
+                                                                            supportActionBar.D(true);
+                                                                            ((CollapsingToolbarLayout) this.binding.b).setTitle(this.recipe.title);
+                                                                            TextView textView10 = (TextView) this.binding.i;
+                                                                            Intrinsics.checkNotNullExpressionValue(textView10, "ingredientsHeaderTV");
+                                                                            // 8 is Paint.UNDERLINE_TEXT_FLAG. Or-ing it in
+                                                                            // underlines the header and keeps any flags already
+                                                                            // set.
+                                                                            textView10.setPaintFlags(textView10.getPaintFlags() | 8);
+                                                                            TextView textView11 = (TextView) this.binding.f;
+                                                                            Intrinsics.checkNotNullExpressionValue(textView11, "executionStepsHeaderTV");
+                                                                            textView11.setPaintFlags(textView11.getPaintFlags() | 8);
+                                                                            ((TextView) this.binding.h).setText(this.recipe.ingredients);
+                                                                            ((TextView) this.binding.j).setText(this.recipe.instructions);
+                                                                            ((TextView) this.binding.c).setText(this.recipe.cost);
+                                                                            ((TextView) this.binding.k).setText(this.recipe.preparationTime);
+                                                                            ((TextView) this.binding.o).setText(this.recipe.totalTime);
+                                                                            ((TextView) this.binding.m).setText(this.recipe.servers);
+                                                                            ((TextView) this.binding.d).setText(this.recipe.difficulty);
+                                                                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.binding.g;
+                                                                            // The icon is chosen once, from this recipe's
+                                                                            // favourite state at the time the screen is created.
+                                                                            Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavourite(this.recipe.id) ? 2131230891 : 2131230890);
+                                                                            floatingActionButton2.setImageDrawable(drawable);
+                                                                            // The request manager is obtained for this activity,
+                                                                            // so Glide ties the image load to the activity's
+                                                                            // lifecycle.
+                                                                            RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+                                                                            String imageUrl = this.recipe.imageUrl;
+                                                                            // getClass() here serves only to throw if the
+                                                                            // manager is null.
+                                                                            requestManager.getClass();
+                                                                            // The recipe's URL string is loaded as a Drawable,
+                                                                            // with the image options applied, and shown in the
+                                                                            // icon view below.
+                                                                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).a(ImageOptions.create());
+                                                                            ImageView imageView2 = this.imageView;
+                                                                            if (imageView2 == null) {
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("imageView");
+                                                                                throw null;
+                                                                            }
+                                                                            requestBuilder.into(imageView2);
+                                                                            ((FloatingActionButton) this.binding.g).setOnClickListener(new RecipeClickListener(this, 2));
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing; i holds the ID of the first lookup
+        // that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

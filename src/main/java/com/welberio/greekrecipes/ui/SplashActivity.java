@@ -1,0 +1,306 @@
+package com.welberio.greekrecipes.ui;
+
+import kotlin.Intrinsics;
+
+import core.CrashlyticsCore;
+import core.DataCollectionArbiter;
+
+import setup.AppSetup;
+
+import tasks.TaskCompletionSource;
+
+import text.StringUtils;
+
+import io.Closeables;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.JsonReader;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.ActivitySplashBinding;
+
+import com.welberio.greekrecipes.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import data.Recipe;
+
+import repository.RecipeRepository;
+
+import base.BaseActivity;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import workers.WorkerThread;
+
+import firebase.FirebaseApp;
+
+import config.AppInfo;
+
+import crashlytics.FirebaseCrashlytics;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Startup screen: it turns on Crashlytics collection, loads recipes from assets and favourite IDs
+ * from a file, then starts a worker thread.
+ */
+public final class SplashActivity extends BaseActivity {
+    public ActivitySplashBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Every throwable, including checked I/O errors from reading the favourites file, is
+        // rethrown unchanged through sneakyThrow.
+        try {
+            super.onCreate(bundle);
+            // Enable Crashlytics data collection and resolve the pending collection task
+            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            if (crashlytics == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            CrashlyticsCore crashlyticsCore = crashlytics.core;
+            Boolean enabled = Boolean.TRUE;
+            DataCollectionArbiter arbiter = crashlyticsCore.dataCollectionArbiter;
+            // The flag change and the preference write happen under the arbiter's lock, and the
+            // pending task is guarded by its own nested lock.
+            synchronized (arbiter) {
+                arbiter.setInManifest = false;
+                arbiter.crashlyticsDataCollectionEnabled = enabled;
+                SharedPreferences.Editor editor = ((SharedPreferences) arbiter.sharedPreferences).edit();
+                // The value is stored in preferences as well. apply() writes it in the background.
+                editor.putBoolean("firebase_crashlytics_collection_enabled", true);
+                editor.apply();
+                synchronized (arbiter.taskLock) {
+                    // When collection is on, the waiting task is resolved only once; taskResolved
+                    // stops a repeat trySetResult. When it is off and the task was already
+                    // resolved, a fresh unresolved task replaces it.
+                    if (arbiter.isAutomaticDataCollectionEnabled()) {
+                        if (!arbiter.taskResolved) {
+                            ((TaskCompletionSource) arbiter.dataCollectionEnabledTask).trySetResult(null);
+                            arbiter.taskResolved = true;
+                        }
+                    } else if (arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask = new TaskCompletionSource();
+                        arbiter.taskResolved = false;
+                    }
+                }
+            }
+
+            View inflate = getLayoutInflater().inflate(2131558530, null, false);
+            int i = R.id.appVersionTextView;
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.appVersionTextView)) != null) {
+                i = R.id.monthsLabelTextView;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.monthsLabelTextView)) != null) {
+                    i = R.id.progressBar;
+                    if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar)) != null) {
+                        i = R.id.splashScreen;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.splashScreen);
+                        if (imageView != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new ActivitySplashBinding(constraintLayout, imageView);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                            setContentView(constraintLayout);
+                            // Both the cache and the list are cleared first, so running onCreate
+                            // again does not duplicate recipes.
+                            RecipeRepository.recipeCache.clear();
+                            ArrayList arrayList = RecipeRepository.recipes;
+                            arrayList.clear();
+                            try {
+                                InputStream open = getAssets().open("recipes.xml");
+                                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                                XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
+                                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
+                                newInstance.setNamespaceAware(true);
+                                XmlPullParser newPullParser = newInstance.newPullParser();
+                                Intrinsics.checkNotNullExpressionValue(newPullParser, "newPullParser(...)");
+                                newPullParser.setInput(open, null);
+                                // The numbers are XmlPullParser event types: 1 END_DOCUMENT, 2
+                                // START_TAG, 3 END_TAG, 4 TEXT.
+                                int eventType = newPullParser.getEventType();
+                                Recipe recipe = null;
+                                // str keeps the last text seen and is never reset. An element with
+                                // no text of its own therefore takes the whitespace or text that
+                                // came before it.
+                                String str = null;
+                                while (eventType != 1) {
+                                    String name = newPullParser.getName();
+                                    if (eventType == 2) {
+                                        if (StringUtils.sameText(name, "recipe")) {
+                                            // Every field starts as "", so a recipe missing some
+                                            // tags has no null fields from here.
+                                            Recipe recipe2 = new Recipe();
+                                            recipe2.category = "";
+                                            recipe2.id = "";
+                                            recipe2.title = "";
+                                            recipe2.servers = "";
+                                            recipe2.preparationTime = "";
+                                            recipe2.totalTime = "";
+                                            recipe2.difficulty = "";
+                                            recipe2.cost = "";
+                                            recipe2.instructions = "";
+                                            recipe2.ingredients = "";
+                                            recipe2.imageUrl = "";
+                                            recipe = recipe2;
+                                        }
+                                    } else if (eventType == 3) {
+                                        if (StringUtils.sameText(name, "recipe")) {
+                                            // A closing recipe tag with no opening tag before it
+                                            // throws here.
+                                            Intrinsics.checkNotNull(recipe);
+                                            // Recipes are added in file order with no duplicate
+                                            // check; sorting happens after parsing.
+                                            arrayList.add(recipe);
+                                        } else if (StringUtils.sameText(name, "web-scraper-order")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.id = str;
+                                        } else if (StringUtils.sameText(name, "image-src")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            // There is no null check on str here. A null text
+                                            // would be appended as the letters "null" after the
+                                            // site prefix.
+                                            StringBuilder sb = new StringBuilder("http://www.gastronomos.gr/");
+                                            sb.append(str);
+                                            recipe.imageUrl = sb.toString();
+                                        } else if (StringUtils.sameText(name, "servers")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            // A newline followed by four spaces is treated as
+                                            // empty and shown as "-". Instructions, category,
+                                            // title and ingredients get no such check.
+                                            recipe.servers = str.equals("\n    ") ? "-" : str;
+                                        } else if (StringUtils.sameText(name, "preparationtime")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.preparationTime = str.equals("\n    ") ? "-" : str;
+                                        } else if (StringUtils.sameText(name, "totaltime")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.totalTime = str.equals("\n    ") ? "-" : str;
+                                        } else if (StringUtils.sameText(name, "difficulty")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.difficulty = str.equals("\n    ") ? "-" : str;
+                                        } else if (StringUtils.sameText(name, "cost")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.cost = str.equals("\n    ") ? "-" : str;
+                                        } else if (StringUtils.sameText(name, "instructions")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.instructions = str;
+                                        } else if (StringUtils.sameText(name, "category")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.category = str;
+                                        } else if (StringUtils.sameText(name, "title")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.title = str;
+                                        } else if (StringUtils.sameText(name, "ingredientsv2")) {
+                                            Intrinsics.checkNotNull(recipe);
+                                            Intrinsics.checkNotNull(str);
+                                            recipe.ingredients = str;
+                                        }
+                                    } else if (eventType == 4) {
+                                        str = newPullParser.getText();
+                                    }
+                                    eventType = newPullParser.next();
+                                }
+                            } catch (Exception exc) {
+                                // Any parse error is only printed. Recipes added before the error
+                                // stay in the list and are still sorted.
+                                exc.printStackTrace();
+                            }
+                            Collections.sort(arrayList, Recipe.COMPARATOR);
+                            File file = new File(getFilesDir(), "favouriteRecipes.json");
+                            ArrayList arrayList2 = new ArrayList();
+                            // Without the file, favourites stay an empty list.
+                            if (file.exists()) {
+                                JsonReader jsonReader = new JsonReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
+                                try {
+                                    ArrayList arrayList3 = new ArrayList();
+                                    jsonReader.beginArray();
+                                    while (jsonReader.hasNext()) {
+                                        jsonReader.beginObject();
+                                        // An object without "RECIPE_ID" still adds "", and
+                                        // repeated IDs are kept.
+                                        String str2 = "";
+                                        while (jsonReader.hasNext()) {
+                                            if (Intrinsics.areEqual(jsonReader.nextName(), "RECIPE_ID")) {
+                                                str2 = jsonReader.nextString();
+                                                Intrinsics.checkNotNullExpressionValue(str2, "nextString(...)");
+                                            } else {
+                                                jsonReader.skipValue();
+                                            }
+                                        }
+                                        jsonReader.endObject();
+                                        arrayList3.add(str2);
+                                    }
+                                    jsonReader.endArray();
+                                    // The favourites are replaced only after the whole array is
+                                    // read.
+                                    arrayList2 = arrayList3;
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } finally {
+                                        // The reader is closed together with the original error,
+                                        // which then leaves onCreate through sneakyThrow.
+                                        Closeables.closeSafely(jsonReader, th);
+                                    }
+                                }
+                                // Closes the reader on the normal path.
+                                Closeables.closeSafely(jsonReader, null);
+                            }
+                            RecipeRepository.favouriteIds = arrayList2;
+                            AppSetup.initialize(this);
+                            String packageName = getPackageName();
+                            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                            AppInfo.packageName = packageName;
+                            new WorkerThread(this, 2).start();
+                            return;
+                        }
+                    }
+                }
+            }
+            // Reached only when a required view is missing; i names the first one that was not
+            // found.
+            String string = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+            throw new NullPointerException(string);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // The animation starts each time the window gains focus, so getting focus back restarts
+        // it.
+        if (z) {
+            ((ImageView) this.binding.logoImage).startAnimation(AnimationUtils.loadAnimation(this, 2130771996));
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the throwable passes through unchanged. The
+        // return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}
