@@ -90,10 +90,10 @@ public final class RecipesListFragment extends Fragment {
         Bundle bundle = new Bundle();
         // adRequested is set before the request goes out, so it stays true even if the load fails.
         this.adRequested = true;
-        A3.h_2 adExtras = new A3.h_2(20);
-        adExtras.q(bundle);
-        N1.d_2 adRequest = new N1.d_2(adExtras);
-        Y1.a_2.a(H(), H().getResources().getString(2131951728), adRequest, new InterstitialLoadCallback(this, 1));
+        adrequest.AdRequestBuilder adExtras = new adrequest.AdRequestBuilder(20);
+        adExtras.addExtras(bundle);
+        ads.AdRequest adRequest = new ads.AdRequest(adExtras);
+        Y1.a_2.a(H(), H().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
         Y1.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.b(new com.google.ads.mediation.d_2(this, 2));

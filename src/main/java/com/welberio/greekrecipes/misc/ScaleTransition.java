@@ -1,6 +1,6 @@
 package com.welberio.greekrecipes.misc;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;

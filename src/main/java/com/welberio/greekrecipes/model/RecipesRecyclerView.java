@@ -1,6 +1,6 @@
 package com.welberio.greekrecipes.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -6,7 +6,7 @@ import adrequest.AdRequestBuilder
 
 import ads.AdRequest
 import ads.AdSize
-import ads.BannerAdView
+import ads.AdView
 
 import alert.AlertParams
 
@@ -16,6 +16,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
+import android.view.MenuItem
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -23,12 +24,10 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.q_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.s_2
 
 import base.BaseActivity
-
-import billing.Billing
 
 import bindings.MainBinding
 
@@ -49,21 +48,19 @@ import fullscreen.FullScreenAd
 
 import navigation.ItemSelectedListener
 
+import app.recipes.data.RecipeRepository
 import app.recipes.ui.AboutFragment
+import app.recipes.ui.RecipesListFragment
+import app.recipes.ui.SearchFragment
 import screens.AdLoadCallback
-import screens.CategoryFragment
 import screens.ChildClickListener
 import screens.ConsentListener
 import screens.DismissClickListener
 import screens.DrawerToggle
 import screens.ExitClickListener
-import screens.FavoritesFragment
 import screens.GroupClickListener
 import screens.GroupCollapseListener
 import screens.GroupExpandListener
-import screens.PreferencesFragment
-
-import storage.RecipeStore
 
 import viewutil.ViewFinder
 
@@ -78,7 +75,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class MainActivity : BaseActivity(), ItemSelectedListener {
 
     lateinit var binding: MainBinding
-    lateinit var adView: BannerAdView
+    lateinit var adView: AdView
     var rewardedVideoAd: FullScreenAd? = null
     var isAdLoading = false
     var consentInformation: ConsentInfo? = null
@@ -112,7 +109,7 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
 
     /**
      * Navigates to the screen named by the title, compared case-insensitively with localized
-     * strings. Any title matching none of them opens a CategoryFragment for that name.
+     * strings. Any title matching none of them opens a RecipesListFragment for that name.
      */
     fun showCategory(selectedCategory: String) {
         val fragmentManager = (L.u_3 as s_2).w
@@ -129,15 +126,18 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
 
         Analytics.logEvent(this, "View Category", selectedCategory)
         val fragmentTransaction: androidx.fragment.app.a_2
-        val fragment: q_2
+        val fragment: Fragment
         if (selectedCategory.equals(getString(R.string.menu_favorites), ignoreCase = true)) {
             fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
-            fragment = FavoritesFragment()
+            fragment = RecipesListFragment()
+            val bundle = Bundle()
+            bundle.putString("RECIPE_CATEGORY", selectedCategory)
+            fragment.L(bundle)
             fragmentTransaction.g(fragment)
             fragmentTransaction.d(true)
         } else if (selectedCategory.equals(getString(R.string.preferences), ignoreCase = true)) {
             fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
-            fragment = PreferencesFragment()
+            fragment = AboutFragment()
             fragmentTransaction.g(fragment)
             fragmentTransaction.d(true)
         } else if (selectedCategory.equals(getString(R.string.about_title), ignoreCase = true)) {
@@ -149,16 +149,16 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
             Analytics.logEvent(this, "GetPRO", "GetPRO")
             // The purchase flow replaces navigation here, so no fragment is committed and the
             // current screen stays.
-            Billing.launch(this, "PRO", null)
+            V4.b_2.p(this, "PRO", null)
             return
         } else if (selectedCategory.equals(getString(R.string.preferences), ignoreCase = true)) {
             fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
-            fragment = PreferencesFragment()
+            fragment = AboutFragment()
             fragmentTransaction.g(fragment)
             fragmentTransaction.d(true)
         } else {
             fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
-            fragment = CategoryFragment()
+            fragment = RecipesListFragment()
             val bundle = Bundle()
             // The category name is passed to the fragment under the RECIPE_CATEGORY key.
             bundle.putString("RECIPE_CATEGORY", selectedCategory)
@@ -251,7 +251,7 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         // The consent update is requested before any ad request is made.
         consentForm()
 
-        adView = BannerAdView(this)
+        adView = AdView(this)
         adView.setAdSize(AdSize.BANNER)
         ((binding.second as MainBinding).first as FrameLayout).addView(adView)
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id))
@@ -352,9 +352,9 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         (binding.third as NavigationView).setNavigationItemSelectedListener(this)
 
 
-        // With saved recipes the first screen is the recipes header, shown as a CategoryFragment.
+        // With saved recipes the first screen is the recipes header, shown as a RecipesListFragment.
         // Otherwise it is holidays.
-        val gotEdibles = RecipeStore.getSaved()
+        val gotEdibles = RecipeRepository.recipes
         val start: String = if (!gotEdibles.isEmpty()) {
             getString(R.string.recipes)
         } else {
@@ -376,6 +376,16 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         menuInflater.inflate(R.menu.main, menu)
         // Returning true is required for the menu to be displayed.
         return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_search) {
+            val fragmentTransaction = androidx.fragment.app.a_2((L.u_3 as s_2).w)
+            fragmentTransaction.g(SearchFragment())
+            fragmentTransaction.d(true)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     private fun consentForm() {

@@ -1,18 +1,18 @@
 package com.welberio.greekrecipes.ui;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextCompat;
 
 import viewbinding.ViewBindings;
 
-import appcompat.AppCompatActivity;
+import base.BaseActivity;
 
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
 
-import adconfig.AdExtras;
+import adrequest.AdRequestBuilder;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -37,17 +37,16 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welberio.greekrecipes.R;
 
-import data.Recipe;
+import app.recipes.model.Recipe;
 
-import repository.RecipeRepository;
+import app.recipes.data.RecipeRepository;
 
-import imaging.ImageOptions;
 
 /**
  * Shows one recipe, looked up by the "RECIPE_ID" intent extra, with a banner ad, the recipe image
  * and a favourite button.
  */
-public final class RecipeDetailActivity extends AppCompatActivity {
+public final class RecipeDetailActivity extends BaseActivity {
     public AdView adView;
     public Xi binding;
     public ImageView imageView;
@@ -129,7 +128,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             // been sent.
                                                                             String stringExtra = getIntent().getStringExtra("RECIPE_ID");
                                                                             this.adView = new AdView(this);
-                                                                            AdSize adSize = AdSize.h;
+                                                                            AdSize adSize = AdSize.BANNER;
                                                                             this.adView.setAdSize(adSize);
                                                                             ((FrameLayout) this.binding.a).addView(this.adView);
                                                                             AdView bannerAdView2 = this.adView;
@@ -139,8 +138,8 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             }
                                                                             bannerAdView2.setAdUnitId(getString(2131951651));
                                                                             Bundle bundle = new Bundle();
-                                                                            AdExtras adExtras = new AdExtras(20);
-                                                                            adExtras.addBundle(bundle);
+                                                                            AdRequestBuilder adExtras = new AdRequestBuilder(20);
+                                                                            adExtras.addExtras(bundle);
                                                                             AdRequest adRequest = new AdRequest(adExtras);
                                                                             AdView bannerAdView3 = this.adView;
                                                                             if (bannerAdView3 == null) {
@@ -180,7 +179,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.binding.g;
                                                                             // The icon is chosen once, from this recipe's
                                                                             // favourite state at the time the screen is created.
-                                                                            Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavourite(this.recipe.id) ? 2131230891 : 2131230890);
+                                                                            Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavorite(this.recipe.id) ? 2131230891 : 2131230890);
                                                                             floatingActionButton2.setImageDrawable(drawable);
                                                                             // The request manager is obtained for this activity,
                                                                             // so Glide ties the image load to the activity's
@@ -193,7 +192,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             // The recipe's URL string is loaded as a Drawable,
                                                                             // with the image options applied, and shown in the
                                                                             // icon view below.
-                                                                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).a(ImageOptions.create());
+                                                                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).a(t1.e_2.v());
                                                                             ImageView imageView2 = this.imageView;
                                                                             if (imageView2 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("imageView");

@@ -1,6 +1,6 @@
 package com.welberio.greekrecipes.ui;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.CrashlyticsCore;
 import core.DataCollectionArbiter;
@@ -35,9 +35,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import data.Recipe;
+import app.recipes.model.Recipe;
 
-import repository.RecipeRepository;
+import app.recipes.data.RecipeRepository;
 
 import base.BaseActivity;
 
@@ -267,7 +267,7 @@ public final class SplashActivity extends BaseActivity {
                                 // Closes the reader on the normal path.
                                 Closeables.closeSafely(jsonReader, null);
                             }
-                            RecipeRepository.favouriteIds = arrayList2;
+                            RecipeRepository.favorites = arrayList2;
                             AppSetup.initialize(this);
                             String packageName = getPackageName();
                             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -293,7 +293,7 @@ public final class SplashActivity extends BaseActivity {
         // The animation starts each time the window gains focus, so getting focus back restarts
         // it.
         if (z) {
-            ((ImageView) this.binding.logoImage).startAnimation(AnimationUtils.loadAnimation(this, 2130771996));
+            ((ImageView) this.binding.logoImage).startAnimation(AnimationUtils.loadAnimation(this, R.anim.logo_pulse));
         }
     }
 

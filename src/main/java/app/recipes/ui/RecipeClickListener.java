@@ -1,0 +1,50 @@
+package app.recipes.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.recipes.data.RecipeRepository;
+import app.recipes.model.Recipe;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welberio.greekrecipes.ui.RecipeDetailActivity;
+
+/**
+ * The detail screen's buttons. Kind 0 shares the recipe as text, 1 opens the PRO app's store page,
+ * and any other kind toggles the favourite state and shows the matching icon.
+ */
+public final class RecipeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecipeDetailActivity activity;
+
+    public RecipeClickListener(RecipeDetailActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Recipe recipe = activity.recipe;
+        switch (kind) {
+            case 0: {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, recipe.title + "\n\n" + recipe.ingredients + "\n\n" + recipe.instructions);
+                activity.startActivity(Intent.createChooser(intent, "Share the recipe"));
+                return;
+            }
+            case 1:
+                V4.b_2.p(activity, "PRO", null);
+                return;
+            default: {
+                boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
+                if (isFavorite) {
+                    RecipeRepository.removeFavorite(activity, recipe.id);
+                } else {
+                    RecipeRepository.addFavorite(activity, recipe.id);
+                }
+                ((FloatingActionButton) activity.binding.g).setImageDrawable(E.a_2.b(activity, isFavorite ? 2131230890 : 2131230891));
+            }
+        }
+    }
+}

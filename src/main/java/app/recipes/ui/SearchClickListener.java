@@ -1,0 +1,43 @@
+package app.recipes.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.recipes.data.RecipeRepository;
+import app.recipes.model.Recipe;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The search button: lists the recipes whose title holds the typed text, ignoring case. An empty
+ * text keeps all recipes.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SearchFragment fragment;
+    public final C4.n_2 recipesRef;
+
+    public SearchClickListener(SearchFragment fragment, C4.n_2 recipesRef, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+        this.recipesRef = recipesRef;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context context = fragment.H();
+        String text = String.valueOf(((AppCompatEditText) fragment.binding.u).getText()).toLowerCase(Locale.ROOT);
+        ArrayList results = new ArrayList();
+        for (Object item : RecipeRepository.getRecipesByCategory(context, null)) {
+            if (((Recipe) item).title.toLowerCase(Locale.ROOT).contains(text)) {
+                results.add(item);
+            }
+        }
+        recipesRef.t = results;
+        fragment.adapter = new RecipesAdapter(fragment, context, results, 1);
+        fragment.recyclerView.setAdapter(fragment.adapter);
+    }
+}

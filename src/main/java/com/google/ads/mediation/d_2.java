@@ -1,0 +1,30 @@
+package com.google.ads.mediation;
+
+import app.recipes.ui.RecipesListFragment;
+
+import com.welberio.greekrecipes.ui.MainActivity;
+
+import ads.ContentCallback;
+
+/**
+ * Clears a shown ad once it is dismissed. Kind 1: MainActivity's rewarded ad; any other kind:
+ * RecipesListFragment's interstitial ad.
+ */
+public final class d_2 extends ContentCallback {
+    public final int kind;
+    public final Object owner;
+
+    public d_2(Object owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        if (kind == 1) {
+            ((MainActivity) owner).setRewardedVideoAd(null);
+        } else {
+            ((RecipesListFragment) owner).interstitialAd = null;
+        }
+    }
+}

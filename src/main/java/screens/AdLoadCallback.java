@@ -1,0 +1,44 @@
+package screens;
+
+import app.recipes.ui.RecipesListFragment;
+
+import com.welberio.greekrecipes.ui.MainActivity;
+
+import ads.LoadCallback;
+import fullscreen.FullScreenAd;
+
+/**
+ * Keeps a loaded ad, or clears it on failure. Kind 0: MainActivity's rewarded ad, whose pending
+ * load ends either way; kind 1: RecipesListFragment's interstitial ad.
+ */
+public final class AdLoadCallback extends LoadCallback {
+    public final int kind;
+    public final Object owner;
+
+    public AdLoadCallback(Object owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        if (kind == 0) {
+            MainActivity activity = (MainActivity) owner;
+            activity.setRewardedVideoAd((FullScreenAd) ad);
+            activity.setAdLoading(false);
+        } else {
+            ((RecipesListFragment) owner).interstitialAd = (Y1.a_2) ad;
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(String error) {
+        if (kind == 0) {
+            MainActivity activity = (MainActivity) owner;
+            activity.setRewardedVideoAd(null);
+            activity.setAdLoading(false);
+        } else {
+            ((RecipesListFragment) owner).interstitialAd = null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Replacement for AlertController.AlertParams: what the dialog builder shows.
+package alert;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class AlertParams {
+    public final Context context;
+    public CharSequence title;
+    public boolean cancelable = true;
+    public CharSequence positiveText;
+    public DialogInterface.OnClickListener positiveListener;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener negativeListener;
+
+    public AlertParams(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,61 @@
+// Replacement for Glide's RequestBuilder: load (B) takes an image URL, into (z) fetches it through
+// URL.openConnection on a background thread, decodes it and shows it; a failure leaves the view as it is.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import t1.e_2;
+
+public final class RequestBuilder {
+    private String url;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
+    }
+
+    public RequestBuilder B(String url) {
+        return load(url);
+    }
+
+    public RequestBuilder load(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public RequestBuilder a(e_2 options) {
+        return this;
+    }
+
+    public RequestBuilder i() {
+        return this;
+    }
+
+    public void z(ImageView view) {
+        into(view);
+    }
+
+    public void into(ImageView view) {
+        String source = url;
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread fetch = new Thread(() -> {
+            try (InputStream in = new URL(source).openConnection().getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    main.post(() -> view.setImageBitmap(bitmap));
+                }
+            } catch (IOException e) {
+                // the view keeps what it shows
+            }
+        });
+        fetch.setDaemon(true);
+        fetch.start();
+    }
+}

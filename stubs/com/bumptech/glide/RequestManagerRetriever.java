@@ -1,0 +1,20 @@
+// Replacement for Glide's RequestManagerRetriever: a request manager for a context (b/get).
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class RequestManagerRetriever {
+    private final Glide glide;
+
+    RequestManagerRetriever(Glide glide) {
+        this.glide = glide;
+    }
+
+    public RequestManager b(Context context) {
+        return get(context);
+    }
+
+    public RequestManager get(Context context) {
+        return new RequestManager(glide, context);
+    }
+}

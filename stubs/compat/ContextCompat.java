@@ -1,0 +1,11 @@
+// Replacement for androidx.core.content.ContextCompat.getDrawable: hands on to Context.getDrawable.
+package compat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class ContextCompat {
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+}
