@@ -1,10 +1,10 @@
-// Stand-in for the ads SDK's banner view (a service not rebuilt): an empty view that loads nothing.
+// Stand-in for the ads SDK's banner view (a service not rebuilt): an empty FrameLayout that loads nothing.
 package ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
 
