@@ -1,12 +1,9 @@
-// Stand-in for the ads SDK's AdRequest: made from a builder.
+// Stand-in for the ads SDK's AdRequest: made from a builder; nothing reads it.
 package ads;
 
 import adrequest.AdRequestBuilder;
 
 public final class AdRequest {
-    public final AdRequestBuilder builder;
-
     public AdRequest(AdRequestBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the Play services TaskCompletionSource: a result that can be set once.
+// Stand-in for the Play services TaskCompletionSource: a task that can be completed once.
 package tasks;
 
 public final class TaskCompletionSource {
     private boolean complete;
-    private Object result;
 
     public synchronized boolean trySetResult(Object result) {
         if (complete) {
             return false;
         }
-        this.result = result;
         complete = true;
         return true;
     }
