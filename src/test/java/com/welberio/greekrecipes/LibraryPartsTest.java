@@ -64,14 +64,14 @@ public class LibraryPartsTest {
         ScaleTransition transition = new ScaleTransition(context, Robolectric.buildAttributeSet().build());
         View view = new View(context);
         TransitionValues values = new TransitionValues(view);
-        Animator appear = transition.onAppear(new FrameLayout(context), view, values, values);
+        Animator appear = transition.onAppear(new FrameLayout(context), view, null, values);
         assertEquals(0f, view.getScaleX(), 0f);
         assertEquals(0f, view.getScaleY(), 0f);
         appear.start();
         appear.end();
         assertEquals(1f, view.getScaleX(), 0f);
         assertEquals(1f, view.getScaleY(), 0f);
-        Animator disappear = transition.onDisappear(new FrameLayout(context), view, values, values);
+        Animator disappear = transition.onDisappear(new FrameLayout(context), view, values, null);
         disappear.start();
         disappear.end();
         assertEquals(0f, view.getScaleX(), 0f);

@@ -27,7 +27,6 @@ public final class ScaleTransition extends Visibility {
     public final Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(startValues, "startValues");
         Intrinsics.checkNotNullParameter(endValues, "endValues");
         return createScaleAnimator(view, 0.0f, 1.0f);
     }
@@ -37,7 +36,6 @@ public final class ScaleTransition extends Visibility {
         Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(startValues, "startValues");
-        Intrinsics.checkNotNullParameter(endValues, "endValues");
         return createScaleAnimator(view, 1.0f, 0.0f);
     }
 

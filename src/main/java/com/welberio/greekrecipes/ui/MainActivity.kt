@@ -186,8 +186,6 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
     }
 
     public override fun onBackPressed() {
-        super.onBackPressed()
-
         val startDrawer = (binding.first as DrawerLayout).f(8388611)
         // A null drawer lookup counts as false, which falls through to the exit dialog.
         if (if (startDrawer != null) DrawerLayout.o(startDrawer) else false)
@@ -363,6 +361,11 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         // At launch this may already show or load a rewarded ad.
         showCategory(start)
 
+    }
+
+    public override fun onDestroy() {
+        adView.destroy()
+        super.onDestroy()
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {

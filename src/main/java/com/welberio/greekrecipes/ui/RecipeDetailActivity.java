@@ -224,6 +224,12 @@ public final class RecipeDetailActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        this.adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {

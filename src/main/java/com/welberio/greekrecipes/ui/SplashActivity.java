@@ -119,8 +119,7 @@ public final class SplashActivity extends BaseActivity {
                             RecipeRepository.recipeCache.clear();
                             ArrayList arrayList = RecipeRepository.recipes;
                             arrayList.clear();
-                            try {
-                                InputStream open = getAssets().open("recipes.xml");
+                            try (InputStream open = getAssets().open("recipes.xml")) {
                                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                                 XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
                                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
