@@ -11,15 +11,14 @@ import w0.T_2;
 
 public class RecyclerView extends LinearLayout {
     private RecyclerAdapter adapter;
-    private boolean hasFixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
+    // Rows are laid out again on each bind, so the size hint changes nothing here.
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     public RecyclerAdapter getAdapter() {
