@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,34 +20,34 @@ public final class AboutFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void E(View view) {
-        C4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         V0.i binding = this.binding;
-        C4.h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Button) binding.u).setEnabled(true);
         V0.i binding2 = this.binding;
-        C4.h_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((Button) binding2.u).setText(2131951720);
         V0.i binding3 = this.binding;
-        C4.h_2.b(binding3);
+        Intrinsics.checkNotNull(binding3);
         SettingsClickListener listener = new SettingsClickListener(this, 0);
         ((Button) binding3.v).setOnClickListener(listener);
         V0.i binding4 = this.binding;
-        C4.h_2.b(binding4);
+        Intrinsics.checkNotNull(binding4);
         SettingsClickListener listener2 = new SettingsClickListener(this, 1);
         ((Button) binding4.u).setOnClickListener(listener2);
         V0.i binding5 = this.binding;
-        C4.h_2.b(binding5);
+        Intrinsics.checkNotNull(binding5);
         SettingsClickListener listener3 = new SettingsClickListener(this, 2);
         ((ImageButton) binding5.x).setOnClickListener(listener3);
         V0.i binding6 = this.binding;
-        C4.h_2.b(binding6);
+        Intrinsics.checkNotNull(binding6);
         SettingsClickListener listener4 = new SettingsClickListener(this, 3);
         ((Button) binding6.w).setOnClickListener(listener4);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        C4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558529, viewGroup, false);
         // i follows the id being checked, so the exception names the first missing view, in the
         // order 2131361902, 2131361986, 2131362192, 2131362197.
@@ -65,7 +67,7 @@ public final class AboutFragment extends Fragment {
                         // argument order here must match the fields V0.i stores.
                         this.binding = new V0.i((NestedScrollView) inflate, button, button2, button3, imageButton);
                         NestedScrollView nestedScrollView = (NestedScrollView) inflate;
-                        C4.h_2.d(nestedScrollView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                         return nestedScrollView;
                     }
                 }

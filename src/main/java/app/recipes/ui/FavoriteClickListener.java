@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -40,11 +42,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Recipe recipe = this.recipe;
         switch (this.kind) {
             case 0: {
-                C4.h_2.e(recipe, "$r");
+                Intrinsics.checkNotNullParameter(recipe, "$r");
                 Fragment listFragment = (RecipesListFragment) fragment;
-                C4.h_2.e(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 RecipeViewHolder recipeViewHolder = (RecipeViewHolder) holder;
-                C4.h_2.e(recipeViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(recipeViewHolder, "$holder");
                 ArrayList arrayList = RecipeRepository.favorites;
                 // The state is read from the repository at click time rather than cached in the
                 // listener, so a toggle made from the other screen is seen here.
@@ -54,31 +56,31 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // Toggle the favorite state and show the matching icon
                 if (isFavorite) {
                     Context context = listFragment.j();
-                    C4.h_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     RecipeRepository.removeFavorite(context, recipe.id);
                     Context context2 = listFragment.j();
-                    C4.h_2.b(context2);
+                    Intrinsics.checkNotNull(context2);
                     // After removal the icon becomes 2131230890, the same id RecipesAdapter binds
                     // for a non-favorite. The id pairs in this class and in the adapter must stay
                     // in step.
                     drawable = E.a_2.b(context2, 2131230890);
                 } else {
                     Context context = listFragment.j();
-                    C4.h_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = listFragment.j();
-                    C4.h_2.b(context2);
+                    Intrinsics.checkNotNull(context2);
                     drawable = E.a_2.b(context2, 2131230891);
                 }
                 button.setImageDrawable(drawable);
                 return;
             }
             default: {
-                C4.h_2.e(recipe, "$r");
+                Intrinsics.checkNotNullParameter(recipe, "$r");
                 Fragment searchFragment = (SearchFragment) fragment;
-                C4.h_2.e(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) holder;
-                C4.h_2.e(searchResultViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(searchResultViewHolder, "$holder");
                 ArrayList arrayList = RecipeRepository.favorites;
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
                 FloatingActionButton button = searchResultViewHolder.favoriteButton;
@@ -86,17 +88,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // This is the same toggle as kind 0, repeated for search result rows.
                 if (isFavorite) {
                     Context context = searchFragment.j();
-                    C4.h_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     RecipeRepository.removeFavorite(context, recipe.id);
                     Context context2 = searchFragment.j();
-                    C4.h_2.b(context2);
+                    Intrinsics.checkNotNull(context2);
                     drawable = E.a_2.b(context2, 2131230890);
                 } else {
                     Context context = searchFragment.j();
-                    C4.h_2.b(context);
+                    Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = searchFragment.j();
-                    C4.h_2.b(context2);
+                    Intrinsics.checkNotNull(context2);
                     drawable = E.a_2.b(context2, 2131230891);
                 }
                 button.setImageDrawable(drawable);

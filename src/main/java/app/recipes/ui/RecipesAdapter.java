@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -75,16 +77,16 @@ public final class RecipesAdapter extends w_2 {
         switch (this.viewType) {
             case 0:
                 RecipeViewHolder recipeViewHolder = (RecipeViewHolder) recyclerViewHolder;
-                C4.h_2.b(this.recipes);
+                Intrinsics.checkNotNull(this.recipes);
                 Object obj = this.recipes.get(i);
-                C4.h_2.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Recipe recipe = (Recipe) obj;
                 TextView textView = recipeViewHolder.title;
                 textView.setText(recipe.title);
                 // Selecting the title lets it scroll when its layout sets marquee ellipsizing;
                 // otherwise it has no visible effect.
                 textView.setSelected(true);
-                C4.h_2.e("Show image in listfrag=" + recipe.imageUrl, "message");
+                Intrinsics.checkNotNullParameter("Show image in listfrag=" + recipe.imageUrl, "message");
                 x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // The request manager comes from the adapter's constructor context. The image goes
                 // into the holder's image view, so a recycled row gets the new recipe's picture.
@@ -102,11 +104,11 @@ public final class RecipesAdapter extends w_2 {
                 // change together.
                 if (isFavorite) {
                     Context context2 = fragment2.j();
-                    C4.h_2.b(context2);
+                    Intrinsics.checkNotNull(context2);
                     drawable = E.a_2.b(context2, 2131230891);
                 } else {
                     Context context3 = fragment2.j();
-                    C4.h_2.b(context3);
+                    Intrinsics.checkNotNull(context3);
                     drawable = E.a_2.b(context3, 2131230890);
                 }
                 favoriteButton.setImageDrawable(drawable);
@@ -116,14 +118,14 @@ public final class RecipesAdapter extends w_2 {
                 return;
             default:
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) recyclerViewHolder;
-                C4.h_2.b(this.recipes);
+                Intrinsics.checkNotNull(this.recipes);
                 Object obj2 = this.recipes.get(i);
-                C4.h_2.d(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Recipe recipe2 = (Recipe) obj2;
                 TextView textView2 = searchResultViewHolder.title;
                 textView2.setText(recipe2.title);
                 textView2.setSelected(true);
-                C4.h_2.e("Show image in listfrag=" + recipe2.imageUrl, "message");
+                Intrinsics.checkNotNullParameter("Show image in listfrag=" + recipe2.imageUrl, "message");
                 x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 RequestManager requestManager2 = Glide.a(context).x.b(context);
                 String imageUrl2 = recipe2.imageUrl;
@@ -136,11 +138,11 @@ public final class RecipesAdapter extends w_2 {
                 FloatingActionButton floatingActionButton = searchResultViewHolder.favoriteButton;
                 if (isFavorite2) {
                     Context context4 = searchFragment.j();
-                    C4.h_2.b(context4);
+                    Intrinsics.checkNotNull(context4);
                     drawable = E.a_2.b(context4, 2131230891);
                 } else {
                     Context context5 = searchFragment.j();
-                    C4.h_2.b(context5);
+                    Intrinsics.checkNotNull(context5);
                     drawable = E.a_2.b(context5, 2131230890);
                 }
                 floatingActionButton.setImageDrawable(drawable);
@@ -153,16 +155,16 @@ public final class RecipesAdapter extends w_2 {
     public final T_2 e(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                C4.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Both view types inflate layout 2131558451, so RecipeViewHolder and
                 // SearchResultViewHolder read their views from the same row layout.
                 View inflate = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
-                C4.h_2.b(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new RecipeViewHolder(inflate, this);
             default:
-                C4.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
-                C4.h_2.b(inflate2);
+                Intrinsics.checkNotNull(inflate2);
                 return new SearchResultViewHolder(inflate2, this);
         }
     }

@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +49,7 @@ public final class RecipesListFragment extends Fragment {
         Context context = H();
         // A missing RECIPE_CATEGORY key gives null from getString; that value is what reaches the
         // repository.
-        C4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
         RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
         this.adapter = recipesAdapter;
@@ -55,16 +57,16 @@ public final class RecipesListFragment extends Fragment {
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView is assigned in E, so this call requires E to have run earlier on this
         // instance.
-        C4.h_2.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
         RecipesRecyclerView recipesRecyclerView = this.recyclerView;
-        C4.h_2.b(recipesRecyclerView);
+        Intrinsics.checkNotNull(recipesRecyclerView);
         recipesRecyclerView.setAdapter(this.adapter);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void E(View view) {
-        C4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = this.y;
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
@@ -72,17 +74,17 @@ public final class RecipesListFragment extends Fragment {
         String string = bundle.getString("RECIPE_CATEGORY");
         ArrayList arrayList = RecipeRepository.favorites;
         Context context = H();
-        C4.h_2.b(string);
+        Intrinsics.checkNotNull(string);
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
         this.adapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
         // The layout inflated in v is checked for android.R.id.list and rejected without it, so
         // this lookup always has a view to find.
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
         this.recyclerView = recipesRecyclerView;
-        C4.h_2.b(recipesRecyclerView);
+        Intrinsics.checkNotNull(recipesRecyclerView);
         recipesRecyclerView.setHasFixedSize(true);
         RecipesRecyclerView recipesRecyclerView2 = this.recyclerView;
-        C4.h_2.b(recipesRecyclerView2);
+        Intrinsics.checkNotNull(recipesRecyclerView2);
         recipesRecyclerView2.setAdapter(this.adapter);
     }
 
@@ -102,12 +104,12 @@ public final class RecipesListFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        C4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558524, viewGroup, false);
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) h3.a_2.g(inflate, android.R.id.list);
         if (recipesRecyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
-            C4.h_2.d(linearLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             return linearLayout;
         }
         // Fails at inflation and names the missing list view, rather than failing later on a null

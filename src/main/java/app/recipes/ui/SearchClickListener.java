@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.view.View;
 
@@ -18,9 +20,9 @@ import java.util.Locale;
 public final class SearchClickListener implements View.OnClickListener {
     public final int kind;
     public final SearchFragment fragment;
-    public final C4.n_2 recipesRef;
+    public final Ref.ObjectRef recipesRef;
 
-    public SearchClickListener(SearchFragment fragment, C4.n_2 recipesRef, int i) {
+    public SearchClickListener(SearchFragment fragment, Ref.ObjectRef recipesRef, int i) {
         this.kind = i;
         this.fragment = fragment;
         this.recipesRef = recipesRef;
@@ -36,7 +38,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 results.add(item);
             }
         }
-        recipesRef.t = results;
+        recipesRef.element = results;
         fragment.adapter = new RecipesAdapter(fragment, context, results, 1);
         fragment.recyclerView.setAdapter(fragment.adapter);
     }

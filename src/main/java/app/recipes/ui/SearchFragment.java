@@ -1,5 +1,8 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,40 +41,40 @@ public final class SearchFragment extends Fragment {
         recipesAdapter.a.b();
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView is set in E, so this requires E to have run before on this instance.
-        C4.h_2.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
         RecipesRecyclerView recipesRecyclerView = this.recyclerView;
-        C4.h_2.b(recipesRecyclerView);
+        Intrinsics.checkNotNull(recipesRecyclerView);
         recipesRecyclerView.setAdapter(this.adapter);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void E(View view) {
-        C4.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The list goes into recipesRef so that SearchClickListener receives the same holder. The
-        // adapter takes the list reference as it is now, so a later reassignment of recipesRef.t
+        // adapter takes the list reference as it is now, so a later reassignment of recipesRef.element
         // does not reach the adapter.
-        C4.n_2 recipesRef = new C4.n_2();
+        Ref.ObjectRef recipesRef = new Ref.ObjectRef();
         ArrayList arrayList = RecipeRepository.favorites;
-        recipesRef.t = RecipeRepository.getRecipesByCategory(H(), null);
-        this.adapter = new RecipesAdapter(this, H(), (ArrayList) recipesRef.t, 1);
+        recipesRef.element = RecipeRepository.getRecipesByCategory(H(), null);
+        this.adapter = new RecipesAdapter(this, H(), (ArrayList) recipesRef.element, 1);
         K1_2 searchBinding = this.binding;
         // binding is set in v, so v must run before E.
-        C4.h_2.b(searchBinding);
+        Intrinsics.checkNotNull(searchBinding);
         SearchClickListener searchClickListener = new SearchClickListener(this, recipesRef, 1);
         ((ImageButton) searchBinding.v).setOnClickListener(searchClickListener);
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
         this.recyclerView = recipesRecyclerView;
-        C4.h_2.b(recipesRecyclerView);
+        Intrinsics.checkNotNull(recipesRecyclerView);
         recipesRecyclerView.setHasFixedSize(true);
         RecipesRecyclerView recipesRecyclerView2 = this.recyclerView;
-        C4.h_2.b(recipesRecyclerView2);
+        Intrinsics.checkNotNull(recipesRecyclerView2);
         recipesRecyclerView2.setAdapter(this.adapter);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        C4.h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558525, viewGroup, false);
         // i follows the id being checked, so the exception names the first view missing from the
         // layout, in the order list, 2131362219, 2131362220.
@@ -85,7 +88,7 @@ public final class SearchFragment extends Fragment {
                 if (imageButton != null) {
                     this.binding = new K1_2((LinearLayout) inflate, appCompatEditText, imageButton);
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    C4.h_2.d(linearLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;
                 }
             }

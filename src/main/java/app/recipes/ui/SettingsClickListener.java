@@ -1,5 +1,7 @@
 package app.recipes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // Opens an e-mail chooser with the contact address and subject
                 Fragment fragment = this.fragment;
-                C4.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // SENDTO with a mailto Uri limits the chooser to apps that handle e-mail.
                 Intent intent = new Intent("android.intent.action.SENDTO",
                         Uri.fromParts("mailto", fragment.H().getResources().getString(2131951831), null));
@@ -45,20 +47,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 Fragment fragment = this.fragment;
-                C4.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 V4.b_2.p(fragment.H(), "PRO", null);
                 return;
             }
             case 2: {
                 Fragment fragment = this.fragment;
-                C4.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 V4.b_2.p(fragment.H(), "CURRENT", null);
                 return;
             }
             default: {
                 // Opens the privacy policy page in a browser
                 Fragment fragment = this.fragment;
-                C4.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.H();
                 // Any failure to start the activity, such as no app handling the VIEW intent, is
                 // swallowed, and the click then does nothing.

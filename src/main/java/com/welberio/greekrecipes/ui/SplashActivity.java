@@ -1,6 +1,8 @@
 package com.welberio.greekrecipes.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import core.CrashlyticsCore;
 import core.DataCollectionArbiter;
@@ -8,10 +10,6 @@ import core.DataCollectionArbiter;
 import setup.AppSetup;
 
 import tasks.TaskCompletionSource;
-
-import text.StringUtils;
-
-import io.Closeables;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -138,7 +136,7 @@ public final class SplashActivity extends BaseActivity {
                                 while (eventType != 1) {
                                     String name = newPullParser.getName();
                                     if (eventType == 2) {
-                                        if (StringUtils.sameText(name, "recipe")) {
+                                        if (StringsKt.equals(name, "recipe", true)) {
                                             // Every field starts as "", so a recipe missing some
                                             // tags has no null fields from here.
                                             Recipe recipe2 = new Recipe();
@@ -156,18 +154,18 @@ public final class SplashActivity extends BaseActivity {
                                             recipe = recipe2;
                                         }
                                     } else if (eventType == 3) {
-                                        if (StringUtils.sameText(name, "recipe")) {
+                                        if (StringsKt.equals(name, "recipe", true)) {
                                             // A closing recipe tag with no opening tag before it
                                             // throws here.
                                             Intrinsics.checkNotNull(recipe);
                                             // Recipes are added in file order with no duplicate
                                             // check; sorting happens after parsing.
                                             arrayList.add(recipe);
-                                        } else if (StringUtils.sameText(name, "web-scraper-order")) {
+                                        } else if (StringsKt.equals(name, "web-scraper-order", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.id = str;
-                                        } else if (StringUtils.sameText(name, "image-src")) {
+                                        } else if (StringsKt.equals(name, "image-src", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             // There is no null check on str here. A null text
                                             // would be appended as the letters "null" after the
@@ -175,42 +173,42 @@ public final class SplashActivity extends BaseActivity {
                                             StringBuilder sb = new StringBuilder("http://www.gastronomos.gr/");
                                             sb.append(str);
                                             recipe.imageUrl = sb.toString();
-                                        } else if (StringUtils.sameText(name, "servers")) {
+                                        } else if (StringsKt.equals(name, "servers", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             // A newline followed by four spaces is treated as
                                             // empty and shown as "-". Instructions, category,
                                             // title and ingredients get no such check.
                                             recipe.servers = str.equals("\n    ") ? "-" : str;
-                                        } else if (StringUtils.sameText(name, "preparationtime")) {
+                                        } else if (StringsKt.equals(name, "preparationtime", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.preparationTime = str.equals("\n    ") ? "-" : str;
-                                        } else if (StringUtils.sameText(name, "totaltime")) {
+                                        } else if (StringsKt.equals(name, "totaltime", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.totalTime = str.equals("\n    ") ? "-" : str;
-                                        } else if (StringUtils.sameText(name, "difficulty")) {
+                                        } else if (StringsKt.equals(name, "difficulty", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.difficulty = str.equals("\n    ") ? "-" : str;
-                                        } else if (StringUtils.sameText(name, "cost")) {
+                                        } else if (StringsKt.equals(name, "cost", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.cost = str.equals("\n    ") ? "-" : str;
-                                        } else if (StringUtils.sameText(name, "instructions")) {
+                                        } else if (StringsKt.equals(name, "instructions", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.instructions = str;
-                                        } else if (StringUtils.sameText(name, "category")) {
+                                        } else if (StringsKt.equals(name, "category", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.category = str;
-                                        } else if (StringUtils.sameText(name, "title")) {
+                                        } else if (StringsKt.equals(name, "title", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.title = str;
-                                        } else if (StringUtils.sameText(name, "ingredientsv2")) {
+                                        } else if (StringsKt.equals(name, "ingredientsv2", true)) {
                                             Intrinsics.checkNotNull(recipe);
                                             Intrinsics.checkNotNull(str);
                                             recipe.ingredients = str;
@@ -260,11 +258,11 @@ public final class SplashActivity extends BaseActivity {
                                     } finally {
                                         // The reader is closed together with the original error,
                                         // which then leaves onCreate through sneakyThrow.
-                                        Closeables.closeSafely(jsonReader, th);
+                                        CloseableKt.closeFinally(jsonReader, th);
                                     }
                                 }
                                 // Closes the reader on the normal path.
-                                Closeables.closeSafely(jsonReader, null);
+                                CloseableKt.closeFinally(jsonReader, null);
                             }
                             RecipeRepository.favorites = arrayList2;
                             AppSetup.initialize(this);
