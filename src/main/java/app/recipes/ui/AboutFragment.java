@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * binding is set in v and cleared in x. E and the listeners it installs therefore rely on v having
@@ -52,16 +53,16 @@ public final class AboutFragment extends Fragment {
         // i follows the id being checked, so the exception names the first missing view, in the
         // order 2131361902, 2131361986, 2131362192, 2131362197.
         int i = 2131361902;
-        Button button = (Button) h3.a_2.g(inflate, 2131361902);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361902);
         if (button != null) {
             i = 2131361986;
-            Button button2 = (Button) h3.a_2.g(inflate, 2131361986);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131361986);
             if (button2 != null) {
                 i = 2131362192;
-                Button button3 = (Button) h3.a_2.g(inflate, 2131362192);
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, 2131362192);
                 if (button3 != null) {
                     i = 2131362197;
-                    ImageButton imageButton = (ImageButton) h3.a_2.g(inflate, 2131362197);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362197);
                     if (imageButton != null) {
                         // E casts binding.x to ImageButton and the other fields to Button, so the
                         // argument order here must match the fields V0.i stores.

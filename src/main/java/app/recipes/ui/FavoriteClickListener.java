@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import w0.T_2;
 
 /**
@@ -63,14 +64,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     // After removal the icon becomes 2131230890, the same id RecipesAdapter binds
                     // for a non-favorite. The id pairs in this class and in the adapter must stay
                     // in step.
-                    drawable = E.a_2.b(context2, 2131230890);
+                    drawable = ContextCompat.getDrawable(context2, 2131230890);
                 } else {
                     Context context = listFragment.j();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = listFragment.j();
                     Intrinsics.checkNotNull(context2);
-                    drawable = E.a_2.b(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, 2131230891);
                 }
                 button.setImageDrawable(drawable);
                 return;
@@ -92,14 +93,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     RecipeRepository.removeFavorite(context, recipe.id);
                     Context context2 = searchFragment.j();
                     Intrinsics.checkNotNull(context2);
-                    drawable = E.a_2.b(context2, 2131230890);
+                    drawable = ContextCompat.getDrawable(context2, 2131230890);
                 } else {
                     Context context = searchFragment.j();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = searchFragment.j();
                     Intrinsics.checkNotNull(context2);
-                    drawable = E.a_2.b(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, 2131230891);
                 }
                 button.setImageDrawable(drawable);
                 return;

@@ -8,6 +8,7 @@ import app.recipes.model.Recipe;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welberio.greekrecipes.ui.RecipeDetailActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * The detail screen's buttons. Kind 0 shares the recipe as text, 1 opens the PRO app's store page,
@@ -43,7 +44,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 } else {
                     RecipeRepository.addFavorite(activity, recipe.id);
                 }
-                ((FloatingActionButton) activity.binding.g).setImageDrawable(E.a_2.b(activity, isFavorite ? 2131230890 : 2131230891));
+                ((FloatingActionButton) activity.binding.g).setImageDrawable(ContextCompat.getDrawable(activity, isFavorite ? 2131230890 : 2131230891));
             }
         }
     }

@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import w0.T_2;
 import w0.w_2;
 
@@ -105,11 +106,11 @@ public final class RecipesAdapter extends w_2 {
                 if (isFavorite) {
                     Context context2 = fragment2.j();
                     Intrinsics.checkNotNull(context2);
-                    drawable = E.a_2.b(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, 2131230891);
                 } else {
                     Context context3 = fragment2.j();
                     Intrinsics.checkNotNull(context3);
-                    drawable = E.a_2.b(context3, 2131230890);
+                    drawable = ContextCompat.getDrawable(context3, 2131230890);
                 }
                 favoriteButton.setImageDrawable(drawable);
                 // A new listener is set on every bind because holders are recycled. Without it,
@@ -139,11 +140,11 @@ public final class RecipesAdapter extends w_2 {
                 if (isFavorite2) {
                     Context context4 = searchFragment.j();
                     Intrinsics.checkNotNull(context4);
-                    drawable = E.a_2.b(context4, 2131230891);
+                    drawable = ContextCompat.getDrawable(context4, 2131230891);
                 } else {
                     Context context5 = searchFragment.j();
                     Intrinsics.checkNotNull(context5);
-                    drawable = E.a_2.b(context5, 2131230890);
+                    drawable = ContextCompat.getDrawable(context5, 2131230890);
                 }
                 floatingActionButton.setImageDrawable(drawable);
                 floatingActionButton.setOnClickListener(new FavoriteClickListener(recipe2, searchFragment, searchResultViewHolder, 1));

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.recipes.data.RecipeRepository;
 
@@ -106,7 +107,7 @@ public final class RecipesListFragment extends Fragment {
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558524, viewGroup, false);
-        RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) h3.a_2.g(inflate, android.R.id.list);
+        RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) ViewBindings.findChildViewById(inflate, android.R.id.list);
         if (recipesRecyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.recipes.data.RecipeRepository;
 
@@ -79,12 +80,12 @@ public final class SearchFragment extends Fragment {
         // i follows the id being checked, so the exception names the first view missing from the
         // layout, in the order list, 2131362219, 2131362220.
         int i = android.R.id.list;
-        if (((RecipesRecyclerView) h3.a_2.g(inflate, android.R.id.list)) != null) {
+        if (((RecipesRecyclerView) ViewBindings.findChildViewById(inflate, android.R.id.list)) != null) {
             i = 2131362219;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) h3.a_2.g(inflate, 2131362219);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362219);
             if (appCompatEditText != null) {
                 i = 2131362220;
-                ImageButton imageButton = (ImageButton) h3.a_2.g(inflate, 2131362220);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362220);
                 if (imageButton != null) {
                     this.binding = new K1_2((LinearLayout) inflate, appCompatEditText, imageButton);
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -26,6 +26,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.s_2
+import androidx.viewbinding.ViewBindings
 
 import base.BaseActivity
 
@@ -61,8 +62,6 @@ import screens.ExitClickListener
 import screens.GroupClickListener
 import screens.GroupCollapseListener
 import screens.GroupExpandListener
-
-import viewutil.ViewFinder
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -220,22 +219,22 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         val view = layoutInflater.inflate(R.layout.main, null, false)
         // Each required view is checked once here. A missing one throws with its resource name
         // instead of failing later on a cast.
-        val drawerLayout = ViewFinder.find(view, 2131361976) as DrawerLayout?
+        val drawerLayout = ViewBindings.findChildViewById(view, 2131361976) as DrawerLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361976))
-        ViewFinder.find(view, R.id.expandableListView) as ExpandableListView?
+        ViewBindings.findChildViewById(view, R.id.expandableListView) as ExpandableListView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.expandableListView))
-        val contentView = ViewFinder.find(view, 2131362071)
+        val contentView = ViewBindings.findChildViewById(view, 2131362071)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362071))
-        val adContainer = ViewFinder.find(contentView, 2131361863) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById(contentView, 2131361863) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131361863))
-        val contentFrame = ViewFinder.find(contentView, 2131361930) as FrameLayout?
+        val contentFrame = ViewBindings.findChildViewById(contentView, 2131361930) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131361930))
-        val toolbar = ViewFinder.find(contentView, 2131362311) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById(contentView, 2131362311) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131362311))
         // Throws ClassCastException if the content view is not a RelativeLayout.
         contentView as RelativeLayout
         val contentBinding = MainBinding(adContainer, contentFrame, toolbar)
-        val navView = ViewFinder.find(view, 2131362132) as NavigationView?
+        val navView = ViewBindings.findChildViewById(view, 2131362132) as NavigationView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362132))
         val root = view as CoordinatorLayout
         val mainBinding = MainBinding()

@@ -2,9 +2,9 @@ package com.welberio.greekrecipes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 

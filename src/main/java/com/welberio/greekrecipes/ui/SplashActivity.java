@@ -50,7 +50,7 @@ import config.AppInfo;
 
 import crashlytics.FirebaseCrashlytics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Startup screen: it turns on Crashlytics collection, loads recipes from assets and favourite IDs

@@ -1,5 +1,5 @@
 // Replacement for androidx.core.content.ContextCompat.getDrawable: hands on to Context.getDrawable.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

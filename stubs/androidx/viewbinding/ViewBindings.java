@@ -1,5 +1,5 @@
 // Replacement for androidx.viewbinding.ViewBindings: finds a view among the root's children, not the root itself.
-package viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
