@@ -1,4 +1,4 @@
-// Replacement for Glide's entry point: one instance (a/get) with its request manager retriever (x/requestManagerRetriever).
+// Replacement for Glide's entry point: one instance (get) with its request manager retriever.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,12 +6,7 @@ import android.content.Context;
 public final class Glide {
     private static Glide instance;
 
-    public final RequestManagerRetriever x = new RequestManagerRetriever(this);
-    public final RequestManagerRetriever requestManagerRetriever = x;
-
-    public static Glide a(Context context) {
-        return get(context);
-    }
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
 
     public static synchronized Glide get(Context context) {
         if (instance == null) {

@@ -1,4 +1,4 @@
-// Replacement for Glide's RequestBuilder: load (B) takes an image URL, into (z) fetches it through
+// Replacement for Glide's RequestBuilder: load takes an image URL, into fetches it through
 // URL.openConnection on a background thread, decodes it and shows it; a failure leaves the view as it is.
 package com.bumptech.glide;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import t1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class RequestBuilder {
     private String url;
@@ -21,25 +21,17 @@ public final class RequestBuilder {
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
     }
 
-    public RequestBuilder B(String url) {
-        return load(url);
-    }
-
     public RequestBuilder load(String url) {
         this.url = url;
         return this;
     }
 
-    public RequestBuilder a(e_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         return this;
     }
 
     public RequestBuilder i() {
         return this;
-    }
-
-    public void z(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {

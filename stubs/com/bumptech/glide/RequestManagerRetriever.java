@@ -1,4 +1,4 @@
-// Replacement for Glide's RequestManagerRetriever: a request manager for a context (b/get).
+// Replacement for Glide's RequestManagerRetriever: a request manager for a context.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ public final class RequestManagerRetriever {
 
     RequestManagerRetriever(Glide glide) {
         this.glide = glide;
-    }
-
-    public RequestManager b(Context context) {
-        return get(context);
     }
 
     public RequestManager get(Context context) {

@@ -15,6 +15,8 @@ import app.recipes.model.Recipe;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -88,14 +90,14 @@ public final class RecipesAdapter extends w_2 {
                 // otherwise it has no visible effect.
                 textView.setSelected(true);
                 Intrinsics.checkNotNullParameter("Show image in listfrag=" + recipe.imageUrl, "message");
-                x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 // The request manager comes from the adapter's constructor context. The image goes
                 // into the holder's image view, so a recycled row gets the new recipe's picture.
-                RequestManager requestManager = Glide.a(context).x.b(context);
+                RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
                 String imageUrl = recipe.imageUrl;
-                Context managerContext = requestManager.u;
-                Glide glide = requestManager.t;
-                ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, managerContext).B(imageUrl).a(t1.e_2.v()).i()).z(recipeViewHolder.image);
+                Context managerContext = requestManager.context;
+                Glide glide = requestManager.glide;
+                ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(imageUrl).apply(RequestOptions.v()).i()).into(recipeViewHolder.image);
                 ArrayList arrayList = RecipeRepository.favorites;
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
                 Fragment fragment2 = (RecipesListFragment) fragment;
@@ -127,12 +129,12 @@ public final class RecipesAdapter extends w_2 {
                 textView2.setText(recipe2.title);
                 textView2.setSelected(true);
                 Intrinsics.checkNotNullParameter("Show image in listfrag=" + recipe2.imageUrl, "message");
-                x1.f.c(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager2 = Glide.a(context).x.b(context);
+                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                RequestManager requestManager2 = Glide.get(context).requestManagerRetriever.get(context);
                 String imageUrl2 = recipe2.imageUrl;
-                Context managerContext2 = requestManager2.u;
-                Glide glide2 = requestManager2.t;
-                ((RequestBuilder) new RequestBuilder(glide2, requestManager2, Drawable.class, managerContext2).B(imageUrl2).a(t1.e_2.v()).i()).z(searchResultViewHolder.image);
+                Context managerContext2 = requestManager2.context;
+                Glide glide2 = requestManager2.glide;
+                ((RequestBuilder) new RequestBuilder(glide2, requestManager2, Drawable.class, managerContext2).load(imageUrl2).apply(RequestOptions.v()).i()).into(searchResultViewHolder.image);
                 ArrayList arrayList2 = RecipeRepository.favorites;
                 boolean isFavorite2 = RecipeRepository.isFavorite(recipe2.id);
                 SearchFragment searchFragment = (SearchFragment) fragment;

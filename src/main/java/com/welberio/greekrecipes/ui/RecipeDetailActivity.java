@@ -31,6 +31,7 @@ import app.recipes.ui.RecipeClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.Xi;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -192,7 +193,7 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                             // The recipe's URL string is loaded as a Drawable,
                                                                             // with the image options applied, and shown in the
                                                                             // icon view below.
-                                                                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).a(t1.e_2.v());
+                                                                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl).apply(RequestOptions.v());
                                                                             ImageView imageView2 = this.imageView;
                                                                             if (imageView2 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("imageView");
