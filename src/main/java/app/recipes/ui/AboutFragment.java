@@ -12,38 +12,40 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
+import bindings.FragmentAboutBinding;
+
 /**
  * binding is set in v and cleared in x. E and the listeners it installs therefore rely on v having
  * run first.
  */
 public final class AboutFragment extends Fragment {
-    public V0.i binding;
+    public FragmentAboutBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final void E(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        V0.i binding = this.binding;
+        FragmentAboutBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((Button) binding.u).setEnabled(true);
-        V0.i binding2 = this.binding;
+        binding.buyProButton.setEnabled(true);
+        FragmentAboutBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((Button) binding2.u).setText(2131951720);
-        V0.i binding3 = this.binding;
+        binding2.buyProButton.setText(2131951720);
+        FragmentAboutBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         SettingsClickListener listener = new SettingsClickListener(this, 0);
-        ((Button) binding3.v).setOnClickListener(listener);
-        V0.i binding4 = this.binding;
+        binding3.contactButton.setOnClickListener(listener);
+        FragmentAboutBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         SettingsClickListener listener2 = new SettingsClickListener(this, 1);
-        ((Button) binding4.u).setOnClickListener(listener2);
-        V0.i binding5 = this.binding;
+        binding4.buyProButton.setOnClickListener(listener2);
+        FragmentAboutBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         SettingsClickListener listener3 = new SettingsClickListener(this, 2);
-        ((ImageButton) binding5.x).setOnClickListener(listener3);
-        V0.i binding6 = this.binding;
+        binding5.rateButton.setOnClickListener(listener3);
+        FragmentAboutBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         SettingsClickListener listener4 = new SettingsClickListener(this, 3);
-        ((Button) binding6.w).setOnClickListener(listener4);
+        binding6.privacyPolicyButton.setOnClickListener(listener4);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,9 +66,7 @@ public final class AboutFragment extends Fragment {
                     i = 2131362197;
                     ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362197);
                     if (imageButton != null) {
-                        // E casts binding.x to ImageButton and the other fields to Button, so the
-                        // argument order here must match the fields V0.i stores.
-                        this.binding = new V0.i((NestedScrollView) inflate, button, button2, button3, imageButton);
+                                                this.binding = new FragmentAboutBinding((NestedScrollView) inflate, button, button2, button3, imageButton);
                         NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                         return nestedScrollView;

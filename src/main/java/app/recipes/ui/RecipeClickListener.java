@@ -44,7 +44,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 } else {
                     RecipeRepository.addFavorite(activity, recipe.id);
                 }
-                ((FloatingActionButton) activity.binding.g).setImageDrawable(ContextCompat.getDrawable(activity, isFavorite ? 2131230890 : 2131230891));
+                activity.binding.favouriteFab.setImageDrawable(ContextCompat.getDrawable(activity, isFavorite ? 2131230890 : 2131230891));
             }
         }
     }

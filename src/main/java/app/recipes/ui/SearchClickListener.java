@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
 import app.recipes.data.RecipeRepository;
 import app.recipes.model.Recipe;
 
@@ -31,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Context context = fragment.H();
-        String text = String.valueOf(((AppCompatEditText) fragment.binding.u).getText()).toLowerCase(Locale.ROOT);
+        String text = String.valueOf(fragment.binding.searchEditText.getText()).toLowerCase(Locale.ROOT);
         ArrayList results = new ArrayList();
         for (Object item : RecipeRepository.getRecipesByCategory(context, null)) {
             if (((Recipe) item).title.toLowerCase(Locale.ROOT).contains(text)) {

@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.recipes.data.RecipeRepository;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import bindings.FragmentSearchBinding;
+
 import com.welberio.greekrecipes.model.RecipesRecyclerView;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class SearchFragment extends Fragment {
     public RecipesAdapter adapter;
     public boolean isReady;
     public RecipesRecyclerView recyclerView;
-    public K1_2 binding;
+    public FragmentSearchBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final void A() {
@@ -59,11 +60,11 @@ public final class SearchFragment extends Fragment {
         ArrayList arrayList = RecipeRepository.favorites;
         recipesRef.element = RecipeRepository.getRecipesByCategory(H(), null);
         this.adapter = new RecipesAdapter(this, H(), (ArrayList) recipesRef.element, 1);
-        K1_2 searchBinding = this.binding;
+        FragmentSearchBinding searchBinding = this.binding;
         // binding is set in v, so v must run before E.
         Intrinsics.checkNotNull(searchBinding);
         SearchClickListener searchClickListener = new SearchClickListener(this, recipesRef, 1);
-        ((ImageButton) searchBinding.v).setOnClickListener(searchClickListener);
+        searchBinding.searchButton.setOnClickListener(searchClickListener);
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
         this.recyclerView = recipesRecyclerView;
         Intrinsics.checkNotNull(recipesRecyclerView);
@@ -87,7 +88,7 @@ public final class SearchFragment extends Fragment {
                 i = 2131362220;
                 ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362220);
                 if (imageButton != null) {
-                    this.binding = new K1_2((LinearLayout) inflate, appCompatEditText, imageButton);
+                    this.binding = new FragmentSearchBinding((LinearLayout) inflate, appCompatEditText, imageButton);
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                     return linearLayout;

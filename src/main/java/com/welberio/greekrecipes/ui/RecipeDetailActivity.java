@@ -28,11 +28,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.recipes.ui.RecipeClickListener;
 
+import bindings.ActivityRecipeDetailBinding;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.Xi;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,7 +50,7 @@ import app.recipes.data.RecipeRepository;
  */
 public final class RecipeDetailActivity extends BaseActivity {
     public AdView adView;
-    public Xi binding;
+    public ActivityRecipeDetailBinding binding;
     public ImageView imageView;
     public Recipe recipe;
 
@@ -115,7 +116,7 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                         TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalTimeTextView);
                                                                         if (textView9 != null) {
                                                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                                            this.binding = new Xi(relativeLayout, frameLayout, collapsingToolbarLayout, textView, textView2, button, textView3, floatingActionButton, textView4, textView5, textView6, textView7, button2, textView8, toolbar, textView9);
+                                                                            this.binding = new ActivityRecipeDetailBinding(relativeLayout, frameLayout, collapsingToolbarLayout, textView, textView2, button, textView3, floatingActionButton, textView4, textView5, textView6, textView7, button2, textView8, toolbar, textView9);
                                                                             Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                                             setContentView(relativeLayout);
                                                                             // This lookup runs against the activity content set
@@ -131,7 +132,7 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                             this.adView = new AdView(this);
                                                                             AdSize adSize = AdSize.BANNER;
                                                                             this.adView.setAdSize(adSize);
-                                                                            ((FrameLayout) this.binding.a).addView(this.adView);
+                                                                            this.binding.adContainer.addView(this.adView);
                                                                             AdView bannerAdView2 = this.adView;
                                                                             if (bannerAdView2 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("adView");
@@ -148,36 +149,36 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                                 throw null;
                                                                             }
                                                                             bannerAdView3.loadAd(adRequest);
-                                                                            ((Button) this.binding.e).setOnClickListener(new RecipeClickListener(this, 0));
-                                                                            ((Button) this.binding.l).setOnClickListener(new RecipeClickListener(this, 1));
+                                                                            this.binding.firstButton.setOnClickListener(new RecipeClickListener(this, 0));
+                                                                            this.binding.secondButton.setOnClickListener(new RecipeClickListener(this, 1));
                                                                             // A missing "RECIPE_ID" extra throws here, which
                                                                             // ends onCreate.
                                                                             Intrinsics.checkNotNull(stringExtra);
                                                                             this.recipe = RecipeRepository.getRecipe(stringExtra);
-                                                                            setSupportActionBar((Toolbar) this.binding.n);
+                                                                            setSupportActionBar(this.binding.toolbar);
                                                                             // The action bar exists only because the toolbar was
                                                                             // installed on the line above.
                                                                             android.support.v4.media.session.a_2 supportActionBar = getSupportActionBar();
                                                                             Intrinsics.checkNotNull(supportActionBar);
                                                                             supportActionBar.D(true);
-                                                                            ((CollapsingToolbarLayout) this.binding.b).setTitle(this.recipe.title);
-                                                                            TextView textView10 = (TextView) this.binding.i;
+                                                                            this.binding.collapsingToolbar.setTitle(this.recipe.title);
+                                                                            TextView textView10 = this.binding.ingredientsHeaderTV;
                                                                             Intrinsics.checkNotNullExpressionValue(textView10, "ingredientsHeaderTV");
                                                                             // 8 is Paint.UNDERLINE_TEXT_FLAG. Or-ing it in
                                                                             // underlines the header and keeps any flags already
                                                                             // set.
                                                                             textView10.setPaintFlags(textView10.getPaintFlags() | 8);
-                                                                            TextView textView11 = (TextView) this.binding.f;
+                                                                            TextView textView11 = this.binding.executionStepsHeaderTV;
                                                                             Intrinsics.checkNotNullExpressionValue(textView11, "executionStepsHeaderTV");
                                                                             textView11.setPaintFlags(textView11.getPaintFlags() | 8);
-                                                                            ((TextView) this.binding.h).setText(this.recipe.ingredients);
-                                                                            ((TextView) this.binding.j).setText(this.recipe.instructions);
-                                                                            ((TextView) this.binding.c).setText(this.recipe.cost);
-                                                                            ((TextView) this.binding.k).setText(this.recipe.preparationTime);
-                                                                            ((TextView) this.binding.o).setText(this.recipe.totalTime);
-                                                                            ((TextView) this.binding.m).setText(this.recipe.servers);
-                                                                            ((TextView) this.binding.d).setText(this.recipe.difficulty);
-                                                                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) this.binding.g;
+                                                                            this.binding.ingredientsTextView.setText(this.recipe.ingredients);
+                                                                            this.binding.instructionsTextView.setText(this.recipe.instructions);
+                                                                            this.binding.costTextView.setText(this.recipe.cost);
+                                                                            this.binding.preparationTimeTextView.setText(this.recipe.preparationTime);
+                                                                            this.binding.totalTimeTextView.setText(this.recipe.totalTime);
+                                                                            this.binding.serversTextView.setText(this.recipe.servers);
+                                                                            this.binding.difficultyTextView.setText(this.recipe.difficulty);
+                                                                            FloatingActionButton floatingActionButton2 = this.binding.favouriteFab;
                                                                             // The icon is chosen once, from this recipe's
                                                                             // favourite state at the time the screen is created.
                                                                             Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavorite(this.recipe.id) ? 2131230891 : 2131230890);
@@ -200,7 +201,7 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                                 throw null;
                                                                             }
                                                                             requestBuilder.into(imageView2);
-                                                                            ((FloatingActionButton) this.binding.g).setOnClickListener(new RecipeClickListener(this, 2));
+                                                                            this.binding.favouriteFab.setOnClickListener(new RecipeClickListener(this, 2));
                                                                             return;
                                                                         }
                                                                     }
