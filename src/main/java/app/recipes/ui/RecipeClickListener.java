@@ -3,12 +3,14 @@ package app.recipes.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.recipes.data.RecipeRepository;
 import app.recipes.model.Recipe;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welberio.greekrecipes.ui.RecipeDetailActivity;
-import androidx.core.content.ContextCompat;
+
+import config.StorePage;
 
 /**
  * The detail screen's buttons. Kind 0 shares the recipe as text, 1 opens the PRO app's store page,
@@ -35,7 +37,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                V4.b_2.p(activity, "PRO", null);
+                StorePage.open(activity, "PRO", null);
                 return;
             default: {
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);

@@ -99,7 +99,7 @@ public final class RecipesListFragment extends Fragment {
         Y1.a_2.a(H(), H().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
         Y1.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(new com.google.ads.mediation.d_2(this, 2));
+            interstitialAd.b(new screens.AdDismissCallback(this, 2));
         }
     }
 

@@ -10,9 +10,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
+import config.StorePage;
+
 /**
  * Serves the about screen buttons. Kind 0 sends an e-mail, 1 and 2 pass "PRO" and "CURRENT" to
- * V4.b_2.p, and any other value opens a web page.
+ * StorePage.open, and any other value opens a web page.
  */
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
@@ -48,13 +50,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                V4.b_2.p(fragment.H(), "PRO", null);
+                StorePage.open(fragment.H(), "PRO", null);
                 return;
             }
             case 2: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                V4.b_2.p(fragment.H(), "CURRENT", null);
+                StorePage.open(fragment.H(), "CURRENT", null);
                 return;
             }
             default: {

@@ -38,6 +38,8 @@ import com.google.android.gms.internal.ads.d0_2
 import com.google.android.material.navigation.NavigationView
 import com.welberio.greekrecipes.R
 
+import config.StorePage
+
 import consent.ConsentComponent
 import consent.ConsentInfo
 import consent.ConsentUpdateTask
@@ -53,6 +55,7 @@ import app.recipes.data.RecipeRepository
 import app.recipes.ui.AboutFragment
 import app.recipes.ui.RecipesListFragment
 import app.recipes.ui.SearchFragment
+import screens.AdDismissCallback
 import screens.AdLoadCallback
 import screens.ChildClickListener
 import screens.ConsentListener
@@ -103,7 +106,7 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
         val adRequest = AdRequest(requestBuilder)
         FullScreenAd.load(this, getString(R.string.rewarded_ad_unit_id), adRequest, AdLoadCallback(this, 0))
         // This is skipped while rewardedVideoAd is still null, as it is on the first load.
-        rewardedVideoAd?.setCallback(com.google.ads.mediation.d_2(this, 1))
+        rewardedVideoAd?.setCallback(AdDismissCallback(this, 1))
     }
 
     /**
@@ -148,7 +151,7 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
             Analytics.logEvent(this, "GetPRO", "GetPRO")
             // The purchase flow replaces navigation here, so no fragment is committed and the
             // current screen stays.
-            V4.b_2.p(this, "PRO", null)
+            StorePage.open(this, "PRO", null)
             return
         } else if (selectedCategory.equals(getString(R.string.preferences), ignoreCase = true)) {
             fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package screens;
 
 import app.recipes.ui.RecipesListFragment;
 
@@ -10,11 +10,11 @@ import ads.ContentCallback;
  * Clears a shown ad once it is dismissed. Kind 1: MainActivity's rewarded ad; any other kind:
  * RecipesListFragment's interstitial ad.
  */
-public final class d_2 extends ContentCallback {
+public final class AdDismissCallback extends ContentCallback {
     public final int kind;
     public final Object owner;
 
-    public d_2(Object owner, int i) {
+    public AdDismissCallback(Object owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
