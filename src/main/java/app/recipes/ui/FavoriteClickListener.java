@@ -13,9 +13,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
-import w0.T_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Toggles one recipe's favorite state from its row button. The casts depend on kind: kind 0 needs
@@ -27,9 +27,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int kind;
     public final Recipe recipe;
     public final Fragment fragment;
-    public final T_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public FavoriteClickListener(Recipe recipe, Fragment fragment, T_2 recyclerViewHolder, int i) {
+    public FavoriteClickListener(Recipe recipe, Fragment fragment, RecyclerView.ViewHolder recyclerViewHolder, int i) {
         this.kind = i;
         this.recipe = recipe;
         this.fragment = fragment;
@@ -38,7 +38,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        T_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Fragment fragment = this.fragment;
         Recipe recipe = this.recipe;
         switch (this.kind) {

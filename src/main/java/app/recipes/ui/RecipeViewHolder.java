@@ -11,12 +11,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welberio.greekrecipes.R;
 import com.welberio.greekrecipes.ui.RecipeDetailActivity;
 
-import w0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One row of layout 2131558451. A click on the row opens the recipe it shows.
  */
-public class RecipeViewHolder extends T_2 implements View.OnClickListener {
+public class RecipeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView title;
     public final ImageView image;
     public final FloatingActionButton favoriteButton;

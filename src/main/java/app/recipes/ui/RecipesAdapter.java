@@ -21,16 +21,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
-import w0.T_2;
-import w0.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Backs both the category list and the search results. viewType selects the holder class made in
- * e, the fragment type cast in d, and the kind passed to each FavoriteClickListener.
+ * onCreateViewHolder, the fragment type cast in onBindViewHolder, and the kind passed to each FavoriteClickListener.
  */
-public final class RecipesAdapter extends w_2 {
+public final class RecipesAdapter extends RecyclerView.Adapter {
     // 0: recipe list, 1: search results
     public final int viewType;
     public final Fragment fragment;
@@ -44,8 +43,8 @@ public final class RecipesAdapter extends w_2 {
         this.recipes = arrayList;
     }
 
-    @Override // w0.w_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // A null recipe list gives a count of zero, so the view shows an empty list instead of
         // failing.
         switch (this.viewType) {
@@ -60,8 +59,8 @@ public final class RecipesAdapter extends w_2 {
         }
     }
 
-    @Override // w0.w_2
-    public final long b(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final long getItemId(int i) {
         // The item id is the position, so an id names a slot rather than a recipe and changes
         // whenever the list is reordered or replaced.
         switch (this.viewType) {
@@ -72,8 +71,8 @@ public final class RecipesAdapter extends w_2 {
         }
     }
 
-    @Override // w0.w_2
-    public final void d(T_2 recyclerViewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         Drawable drawable;
         Fragment fragment = this.fragment;
         Context context = this.context;
@@ -154,8 +153,8 @@ public final class RecipesAdapter extends w_2 {
         }
     }
 
-    @Override // w0.w_2
-    public final T_2 e(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -54,7 +54,7 @@ public final class RecipesListFragment extends Fragment {
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
         RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
         this.adapter = recipesAdapter;
-        recipesAdapter.a.b();
+        recipesAdapter.dataObservable.notifyChanged();
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView is assigned in E, so this call requires E to have run earlier on this
         // instance.

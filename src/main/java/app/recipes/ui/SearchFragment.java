@@ -40,7 +40,7 @@ public final class SearchFragment extends Fragment {
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(H(), null);
         RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 1);
         this.adapter = recipesAdapter;
-        recipesAdapter.a.b();
+        recipesAdapter.dataObservable.notifyChanged();
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView is set in E, so this requires E to have run before on this instance.
         Intrinsics.checkNotNull(recyclerView);

@@ -140,9 +140,9 @@ public class RecipeListsTest {
         RecipesAdapter current = (RecipesAdapter) view.getAdapter();
         assertNotSame(old, current);
         view.removeAllViews();
-        old.a.b();
+        old.dataObservable.notifyChanged();
         assertEquals(0, view.getChildCount());
-        current.a.b();
+        current.dataObservable.notifyChanged();
         assertEquals(2, view.getChildCount());
     }
 

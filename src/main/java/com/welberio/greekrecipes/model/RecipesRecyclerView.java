@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import data.RecipesDataObserver;
 
-import recycler.RecyclerAdapter;
-
 public final class RecipesRecyclerView extends RecyclerView {
     /**
      * One observer instance is kept for the view's whole life and moved between adapters in
@@ -19,10 +17,10 @@ public final class RecipesRecyclerView extends RecyclerView {
     public final RecipesDataObserver adapterObserver = new RecipesDataObserver(this, 0);
 
     @Override // androidx.recyclerview.widget.RecyclerView
-    public void setAdapter(RecyclerAdapter recyclerAdapter) {
+    public void setAdapter(Adapter recyclerAdapter) {
         // The observer is unregistered from the old adapter before it is registered on the new
         // one, so it never sits on two adapters. A null old or new adapter just skips that step.
-        RecyclerAdapter adapter = getAdapter();
+        Adapter adapter = getAdapter();
         RecipesDataObserver observer = this.adapterObserver;
         if (adapter != null) {
             adapter.dataObservable.unregisterObserver(observer);
