@@ -1,5 +1,5 @@
-// Replacement for androidx.fragment.app.Fragment under the member names the app calls: v creates the view,
-// E is told the view was created, A resumes, x destroys the view.
+// Replacement for androidx.fragment.app.Fragment its lifecycle methods: onCreateView creates the view,
+// onViewCreated is told the view was created, onResume resumes, onDestroyView destroys the view.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,30 +10,30 @@ import android.view.ViewGroup;
 
 public class Fragment {
     // set by every lifecycle method that reaches this class
-    public boolean V;
+    public boolean mCalled;
     // arguments
-    public Bundle y;
+    public Bundle mArguments;
     // host, null while detached
-    public FragmentHostCallback L;
+    public FragmentHostCallback mHost;
 
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void E(View view) {
+    public void onViewCreated(View view) {
     }
 
-    public void A() {
-        V = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    public void x() {
-        V = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /** The host's context; throws when the fragment is not attached. */
-    public final Context H() {
-        Context context = j();
+    public final Context requireContext() {
+        Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
@@ -41,11 +41,11 @@ public class Fragment {
     }
 
     /** The host's context, or null when the fragment is not attached. */
-    public final Context j() {
-        return L == null ? null : L.u;
+    public final Context getContext() {
+        return mHost == null ? null : mHost.mContext;
     }
 
-    public final void L(Bundle arguments) {
-        y = arguments;
+    public final void setArguments(Bundle arguments) {
+        mArguments = arguments;
     }
 }

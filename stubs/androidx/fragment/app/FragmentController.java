@@ -1,10 +1,10 @@
-// Replacement for androidx.fragment.app.FragmentController: holds the activity's host (u_3).
+// Replacement for androidx.fragment.app.FragmentController: holds the activity's host.
 package androidx.fragment.app;
 
 public final class FragmentController {
-    public final FragmentHostCallback u_3;
+    public final FragmentHostCallback mHost;
 
     public FragmentController(FragmentHostCallback host) {
-        u_3 = host;
+        mHost = host;
     }
 }

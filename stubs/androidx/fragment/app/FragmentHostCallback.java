@@ -1,13 +1,13 @@
-// Replacement for androidx.fragment.app.FragmentHostCallback: the hosting context (u) and its fragment manager (w).
+// Replacement for androidx.fragment.app.FragmentHostCallback: the hosting context and its fragment manager.
 package androidx.fragment.app;
 
 import android.content.Context;
 
 public class FragmentHostCallback {
-    public final Context u;
-    public final FragmentManager w = new FragmentManager(this);
+    public final Context mContext;
+    public final FragmentManager mFragmentManager = new FragmentManager(this);
 
     public FragmentHostCallback(Context context) {
-        u = context;
+        mContext = context;
     }
 }

@@ -17,22 +17,22 @@ public final class FragmentManager {
 
     /** Replaces the fragment shown in the container at once. */
     void replace(int containerId, Fragment fragment) {
-        Activity activity = (Activity) host.u;
+        Activity activity = (Activity) host.mContext;
         ViewGroup container = activity.findViewById(containerId);
         if (current != null) {
-            current.x();
-            current.L = null;
+            current.onDestroyView();
+            current.mHost = null;
         }
         container.removeAllViews();
-        fragment.L = host;
+        fragment.mHost = host;
         current = fragment;
-        View view = fragment.v(LayoutInflater.from(activity), container);
+        View view = fragment.onCreateView(LayoutInflater.from(activity), container);
         if (view != null) {
             container.addView(view);
-            fragment.E(view);
+            fragment.onViewCreated(view);
         }
         if (resumed) {
-            fragment.A();
+            fragment.onResume();
         }
     }
 }

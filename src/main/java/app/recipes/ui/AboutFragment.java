@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
 import bindings.FragmentAboutBinding;
 
 /**
- * binding is set in v and cleared in x. E and the listeners it installs therefore rely on v having
- * run first.
+ * binding is set in onCreateView and cleared in onDestroyView. onViewCreated and the listeners it
+ * installs therefore rely on onCreateView having run first.
  */
 public final class AboutFragment extends Fragment {
     public FragmentAboutBinding binding;
 
     @Override // androidx.fragment.app.Fragment
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentAboutBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -49,7 +49,7 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558529, viewGroup, false);
         // i follows the id being checked, so the exception names the first missing view, in the
@@ -78,9 +78,9 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x() {
-        this.V = true;
-        // After this binding is null, so E cannot run again until v has rebuilt it.
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // After this binding is null, so onViewCreated cannot run again until onCreateView has rebuilt it.
         this.binding = null;
     }
 }

@@ -56,20 +56,20 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Drawable drawable;
                 // Toggle the favorite state and show the matching icon
                 if (isFavorite) {
-                    Context context = listFragment.j();
+                    Context context = listFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.removeFavorite(context, recipe.id);
-                    Context context2 = listFragment.j();
+                    Context context2 = listFragment.getContext();
                     Intrinsics.checkNotNull(context2);
                     // After removal the icon becomes 2131230890, the same id RecipesAdapter binds
                     // for a non-favorite. The id pairs in this class and in the adapter must stay
                     // in step.
                     drawable = ContextCompat.getDrawable(context2, 2131230890);
                 } else {
-                    Context context = listFragment.j();
+                    Context context = listFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
-                    Context context2 = listFragment.j();
+                    Context context2 = listFragment.getContext();
                     Intrinsics.checkNotNull(context2);
                     drawable = ContextCompat.getDrawable(context2, 2131230891);
                 }
@@ -88,17 +88,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Drawable drawable;
                 // This is the same toggle as kind 0, repeated for search result rows.
                 if (isFavorite) {
-                    Context context = searchFragment.j();
+                    Context context = searchFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.removeFavorite(context, recipe.id);
-                    Context context2 = searchFragment.j();
+                    Context context2 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context2);
                     drawable = ContextCompat.getDrawable(context2, 2131230890);
                 } else {
-                    Context context = searchFragment.j();
+                    Context context = searchFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
-                    Context context2 = searchFragment.j();
+                    Context context2 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context2);
                     drawable = ContextCompat.getDrawable(context2, 2131230891);
                 }

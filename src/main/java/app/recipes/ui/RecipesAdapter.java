@@ -105,11 +105,11 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 // FavoriteClickListener sets the same ids after a toggle, so both places must
                 // change together.
                 if (isFavorite) {
-                    Context context2 = fragment2.j();
+                    Context context2 = fragment2.getContext();
                     Intrinsics.checkNotNull(context2);
                     drawable = ContextCompat.getDrawable(context2, 2131230891);
                 } else {
-                    Context context3 = fragment2.j();
+                    Context context3 = fragment2.getContext();
                     Intrinsics.checkNotNull(context3);
                     drawable = ContextCompat.getDrawable(context3, 2131230890);
                 }
@@ -139,11 +139,11 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 SearchFragment searchFragment = (SearchFragment) fragment;
                 FloatingActionButton floatingActionButton = searchResultViewHolder.favoriteButton;
                 if (isFavorite2) {
-                    Context context4 = searchFragment.j();
+                    Context context4 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context4);
                     drawable = ContextCompat.getDrawable(context4, 2131230891);
                 } else {
-                    Context context5 = searchFragment.j();
+                    Context context5 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context5);
                     drawable = ContextCompat.getDrawable(context5, 2131230890);
                 }

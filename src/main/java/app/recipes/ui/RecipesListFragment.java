@@ -20,8 +20,8 @@ import com.welberio.greekrecipes.model.RecipesRecyclerView;
 import java.util.ArrayList;
 
 /**
- * Lists the recipes of one category, taken from the RECIPE_CATEGORY argument. Both A and E throw
- * if the fragment has no arguments.
+ * Lists the recipes of one category, taken from the RECIPE_CATEGORY argument. Both onResume and
+ * onViewCreated throw if the fragment has no arguments.
  */
 public final class RecipesListFragment extends Fragment {
     public RecipesAdapter adapter;
@@ -36,27 +36,27 @@ public final class RecipesListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
+    public final void onResume() {
         // Rebuilds the category list and a new adapter, so the recipes and favorite icons match
         // the repository at the time of the call.
-        this.V = true;
+        this.mCalled = true;
         this.isReady = false;
-        Bundle bundle = this.y;
+        Bundle bundle = this.mArguments;
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         String string = bundle.getString("RECIPE_CATEGORY");
         ArrayList arrayList = RecipeRepository.favorites;
-        Context context = H();
+        Context context = requireContext();
         // A missing RECIPE_CATEGORY key gives null from getString; that value is what reaches the
         // repository.
         Intrinsics.checkNotNull(string);
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
-        RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
+        RecipesAdapter recipesAdapter = new RecipesAdapter(this, requireContext(), recipesByCategory, 0);
         this.adapter = recipesAdapter;
         recipesAdapter.dataObservable.notifyChanged();
         RecyclerView recyclerView = this.recyclerView;
-        // recyclerView is assigned in E, so this call requires E to have run earlier on this
+        // recyclerView is assigned in onViewCreated, so this call requires it to have run earlier on this
         // instance.
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
@@ -66,19 +66,19 @@ public final class RecipesListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.y;
+        Bundle bundle = this.mArguments;
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         String string = bundle.getString("RECIPE_CATEGORY");
         ArrayList arrayList = RecipeRepository.favorites;
-        Context context = H();
+        Context context = requireContext();
         Intrinsics.checkNotNull(string);
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);
-        this.adapter = new RecipesAdapter(this, H(), recipesByCategory, 0);
-        // The layout inflated in v is checked for android.R.id.list and rejected without it, so
+        this.adapter = new RecipesAdapter(this, requireContext(), recipesByCategory, 0);
+        // The layout inflated in onCreateView is checked for android.R.id.list and rejected without it, so
         // this lookup always has a view to find.
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) view.findViewById(android.R.id.list);
         this.recyclerView = recipesRecyclerView;
@@ -96,7 +96,7 @@ public final class RecipesListFragment extends Fragment {
         adrequest.AdRequestBuilder adExtras = new adrequest.AdRequestBuilder(20);
         adExtras.addExtras(bundle);
         ads.AdRequest adRequest = new ads.AdRequest(adExtras);
-        Y1.a_2.a(H(), H().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
+        Y1.a_2.a(requireContext(), requireContext().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
         Y1.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.b(new screens.AdDismissCallback(this, 2));
@@ -104,7 +104,7 @@ public final class RecipesListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558524, viewGroup, false);
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) ViewBindings.findChildViewById(inflate, android.R.id.list);
@@ -119,7 +119,7 @@ public final class RecipesListFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void x() {
-        this.V = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
     }
 }

@@ -28,7 +28,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = fragment.H();
+        Context context = fragment.requireContext();
         String text = String.valueOf(fragment.binding.searchEditText.getText()).toLowerCase(Locale.ROOT);
         ArrayList results = new ArrayList();
         for (Object item : RecipeRepository.getRecipesByCategory(context, null)) {

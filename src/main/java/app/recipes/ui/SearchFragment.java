@@ -33,16 +33,16 @@ public final class SearchFragment extends Fragment {
     public FragmentSearchBinding binding;
 
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
-        this.V = true;
+    public final void onResume() {
+        this.mCalled = true;
         this.isReady = false;
         ArrayList arrayList = RecipeRepository.favorites;
-        ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(H(), null);
-        RecipesAdapter recipesAdapter = new RecipesAdapter(this, H(), recipesByCategory, 1);
+        ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(requireContext(), null);
+        RecipesAdapter recipesAdapter = new RecipesAdapter(this, requireContext(), recipesByCategory, 1);
         this.adapter = recipesAdapter;
         recipesAdapter.dataObservable.notifyChanged();
         RecyclerView recyclerView = this.recyclerView;
-        // recyclerView is set in E, so this requires E to have run before on this instance.
+        // recyclerView is set in onViewCreated, so this requires onViewCreated to have run before.
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setHasFixedSize(true);
         RecipesRecyclerView recipesRecyclerView = this.recyclerView;
@@ -51,17 +51,17 @@ public final class SearchFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The list goes into recipesRef so that SearchClickListener receives the same holder. The
         // adapter takes the list reference as it is now, so a later reassignment of recipesRef.element
         // does not reach the adapter.
         Ref.ObjectRef recipesRef = new Ref.ObjectRef();
         ArrayList arrayList = RecipeRepository.favorites;
-        recipesRef.element = RecipeRepository.getRecipesByCategory(H(), null);
-        this.adapter = new RecipesAdapter(this, H(), (ArrayList) recipesRef.element, 1);
+        recipesRef.element = RecipeRepository.getRecipesByCategory(requireContext(), null);
+        this.adapter = new RecipesAdapter(this, requireContext(), (ArrayList) recipesRef.element, 1);
         FragmentSearchBinding searchBinding = this.binding;
-        // binding is set in v, so v must run before E.
+        // binding is set in onCreateView, so it must run before onViewCreated.
         Intrinsics.checkNotNull(searchBinding);
         SearchClickListener searchClickListener = new SearchClickListener(this, recipesRef, 1);
         searchBinding.searchButton.setOnClickListener(searchClickListener);
@@ -75,7 +75,7 @@ public final class SearchFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558525, viewGroup, false);
         // i follows the id being checked, so the exception names the first view missing from the

@@ -35,35 +35,35 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // SENDTO with a mailto Uri limits the chooser to apps that handle e-mail.
                 Intent intent = new Intent("android.intent.action.SENDTO",
-                        Uri.fromParts("mailto", fragment.H().getResources().getString(2131951831), null));
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.H().getResources().getString(2131951648));
+                        Uri.fromParts("mailto", fragment.requireContext().getResources().getString(2131951831), null));
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.requireContext().getResources().getString(2131951648));
                 Intent chooser = Intent.createChooser(intent, "Choose an Email client :");
-                FragmentHostCallback host = fragment.L;
+                FragmentHostCallback host = fragment.mHost;
                 // A fragment without a host throws IllegalStateException here instead of launching
                 // the chooser.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                host.u.startActivity(chooser, null);
+                host.mContext.startActivity(chooser, null);
                 return;
             }
             case 1: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StorePage.open(fragment.H(), "PRO", null);
+                StorePage.open(fragment.requireContext(), "PRO", null);
                 return;
             }
             case 2: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StorePage.open(fragment.H(), "CURRENT", null);
+                StorePage.open(fragment.requireContext(), "CURRENT", null);
                 return;
             }
             default: {
                 // Opens the privacy policy page in a browser
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.H();
+                Context context = fragment.requireContext();
                 // Any failure to start the activity, such as no app handling the VIEW intent, is
                 // swallowed, and the click then does nothing.
                 try {

@@ -21,14 +21,13 @@ import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s_2
 import androidx.viewbinding.ViewBindings
-
-import base.BaseActivity
 
 import bindings.MainBinding
 
@@ -74,7 +73,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * The main activity for the app.
  */
-class MainActivity : BaseActivity(), ItemSelectedListener {
+class MainActivity : AppCompatActivity(), ItemSelectedListener {
 
     lateinit var binding: MainBinding
     lateinit var adView: AdView
@@ -114,39 +113,39 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
      * strings. Any title matching none of them opens a RecipesListFragment for that name.
      */
     fun showCategory(selectedCategory: String) {
-        val fragmentManager = (L.u_3 as s_2).w
+        val fragmentManager = mFragments.mHost.mFragmentManager
 
         // Every category change may show a stored rewarded ad or start a load before navigating.
         maybeLoadRewardedAd(baseContext)
         (binding.first as DrawerLayout).d()
         try {
             val actionBar = getSupportActionBar()
-            actionBar!!.F(selectedCategory)
+            actionBar!!.setTitle(selectedCategory)
         } catch (e: Exception) {
             // The title is optional; a missing action bar is ignored
         }
 
         Analytics.logEvent(this, "View Category", selectedCategory)
-        val fragmentTransaction: androidx.fragment.app.a_2
+        val fragmentTransaction: BackStackRecord
         val fragment: Fragment
         if (selectedCategory.equals(getString(R.string.menu_favorites), ignoreCase = true)) {
-            fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
+            fragmentTransaction = BackStackRecord(fragmentManager)
             fragment = RecipesListFragment()
             val bundle = Bundle()
             bundle.putString("RECIPE_CATEGORY", selectedCategory)
-            fragment.L(bundle)
-            fragmentTransaction.g(fragment)
-            fragmentTransaction.d(true)
+            fragment.setArguments(bundle)
+            fragmentTransaction.replace(fragment)
+            fragmentTransaction.commitInternal(true)
         } else if (selectedCategory.equals(getString(R.string.preferences), ignoreCase = true)) {
-            fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
+            fragmentTransaction = BackStackRecord(fragmentManager)
             fragment = AboutFragment()
-            fragmentTransaction.g(fragment)
-            fragmentTransaction.d(true)
+            fragmentTransaction.replace(fragment)
+            fragmentTransaction.commitInternal(true)
         } else if (selectedCategory.equals(getString(R.string.about_title), ignoreCase = true)) {
-            fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
+            fragmentTransaction = BackStackRecord(fragmentManager)
             fragment = AboutFragment()
-            fragmentTransaction.g(fragment)
-            fragmentTransaction.d(true)
+            fragmentTransaction.replace(fragment)
+            fragmentTransaction.commitInternal(true)
         } else if (selectedCategory.equals(getString(R.string.getPRO), ignoreCase = true)) {
             Analytics.logEvent(this, "GetPRO", "GetPRO")
             // The purchase flow replaces navigation here, so no fragment is committed and the
@@ -154,19 +153,19 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
             StorePage.open(this, "PRO", null)
             return
         } else if (selectedCategory.equals(getString(R.string.preferences), ignoreCase = true)) {
-            fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
+            fragmentTransaction = BackStackRecord(fragmentManager)
             fragment = AboutFragment()
-            fragmentTransaction.g(fragment)
-            fragmentTransaction.d(true)
+            fragmentTransaction.replace(fragment)
+            fragmentTransaction.commitInternal(true)
         } else {
-            fragmentTransaction = androidx.fragment.app.a_2(fragmentManager)
+            fragmentTransaction = BackStackRecord(fragmentManager)
             fragment = RecipesListFragment()
             val bundle = Bundle()
             // The category name is passed to the fragment under the RECIPE_CATEGORY key.
             bundle.putString("RECIPE_CATEGORY", selectedCategory)
-            fragment.L(bundle)
-            fragmentTransaction.g(fragment)
-            fragmentTransaction.d(true)
+            fragment.setArguments(bundle)
+            fragmentTransaction.replace(fragment)
+            fragmentTransaction.commitInternal(true)
         }
 
     }
@@ -385,9 +384,9 @@ class MainActivity : BaseActivity(), ItemSelectedListener {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_search) {
-            val fragmentTransaction = androidx.fragment.app.a_2((L.u_3 as s_2).w)
-            fragmentTransaction.g(SearchFragment())
-            fragmentTransaction.d(true)
+            val fragmentTransaction = BackStackRecord(mFragments.mHost.mFragmentManager)
+            fragmentTransaction.replace(SearchFragment())
+            fragmentTransaction.commitInternal(true)
             return true
         }
         return super.onOptionsItemSelected(item)

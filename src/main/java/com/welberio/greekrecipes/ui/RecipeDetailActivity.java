@@ -6,8 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
-
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
@@ -24,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.recipes.ui.RecipeClickListener;
@@ -48,7 +48,7 @@ import app.recipes.data.RecipeRepository;
  * Shows one recipe, looked up by the "RECIPE_ID" intent extra, with a banner ad, the recipe image
  * and a favourite button.
  */
-public final class RecipeDetailActivity extends BaseActivity {
+public final class RecipeDetailActivity extends AppCompatActivity {
     public AdView adView;
     public ActivityRecipeDetailBinding binding;
     public ImageView imageView;
@@ -158,9 +158,9 @@ public final class RecipeDetailActivity extends BaseActivity {
                                                                             setSupportActionBar(this.binding.toolbar);
                                                                             // The action bar exists only because the toolbar was
                                                                             // installed on the line above.
-                                                                            android.support.v4.media.session.a_2 supportActionBar = getSupportActionBar();
+                                                                            ActionBar supportActionBar = getSupportActionBar();
                                                                             Intrinsics.checkNotNull(supportActionBar);
-                                                                            supportActionBar.D(true);
+                                                                            supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                             this.binding.collapsingToolbar.setTitle(this.recipe.title);
                                                                             TextView textView10 = this.binding.ingredientsHeaderTV;
                                                                             Intrinsics.checkNotNullExpressionValue(textView10, "ingredientsHeaderTV");

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ActivitySplashBinding;
@@ -36,8 +37,6 @@ import java.util.Collections;
 import app.recipes.model.Recipe;
 
 import app.recipes.data.RecipeRepository;
-
-import base.BaseActivity;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -56,7 +55,7 @@ import androidx.viewbinding.ViewBindings;
  * Startup screen: it turns on Crashlytics collection, loads recipes from assets and favourite IDs
  * from a file, then starts a worker thread.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public ActivitySplashBinding binding;
 
     @Override
