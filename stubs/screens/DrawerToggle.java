@@ -32,9 +32,9 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         square.setIntrinsicHeight(size);
         this.indicator = square;
         toolbar.setNavigationOnClickListener(view -> {
-            View drawer = drawerLayout.f(Gravity.START);
-            if (DrawerLayout.o(drawer)) {
-                drawerLayout.d();
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (DrawerLayout.isDrawerOpen(drawer)) {
+                drawerLayout.closeDrawers();
             } else {
                 drawerLayout.openDrawer(drawer);
             }

@@ -1,5 +1,6 @@
 // Replacement for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose child with a horizontal
-// layout_gravity is a drawer, hidden until opened. f finds a drawer, o tells if it is open, d closes all.
+// layout_gravity is a drawer, hidden until opened. findDrawerWithGravity finds a drawer, isDrawerOpen tells if it is
+// open, closeDrawers closes all.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer whose layout_gravity has the given horizontal gravity, or null. */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int mask = Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -47,7 +48,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean o(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -58,10 +59,10 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawer(child) && o(child)) {
+            if (isDrawer(child) && isDrawerOpen(child)) {
                 child.setVisibility(GONE);
                 for (DrawerListener listener : listeners) {
                     listener.onDrawerChanged(child, false);
@@ -70,7 +71,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 }

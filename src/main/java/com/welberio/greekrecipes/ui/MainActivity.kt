@@ -15,6 +15,7 @@ import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ExpandableListView
@@ -117,7 +118,7 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
 
         // Every category change may show a stored rewarded ad or start a load before navigating.
         maybeLoadRewardedAd(baseContext)
-        (binding.first as DrawerLayout).d()
+        (binding.first as DrawerLayout).closeDrawers()
         try {
             val actionBar = getSupportActionBar()
             actionBar!!.setTitle(selectedCategory)
@@ -187,10 +188,10 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
     }
 
     public override fun onBackPressed() {
-        val startDrawer = (binding.first as DrawerLayout).f(8388611)
+        val startDrawer = (binding.first as DrawerLayout).findDrawerWithGravity(Gravity.START)
         // A null drawer lookup counts as false, which falls through to the exit dialog.
-        if (if (startDrawer != null) DrawerLayout.o(startDrawer) else false)
-            (binding.first as DrawerLayout).d()
+        if (if (startDrawer != null) DrawerLayout.isDrawerOpen(startDrawer) else false)
+            (binding.first as DrawerLayout).closeDrawers()
         else {
             val builder = DialogBuilder(this)
             val params = builder.params as AlertParams
@@ -329,16 +330,16 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
                 binding.first as DrawerLayout,
                 (binding.second as MainBinding).third as Toolbar)
 
-        (binding.first as DrawerLayout).a(toggle)
+        (binding.first as DrawerLayout).addDrawerListener(toggle)
 
         // Sync the toggle's indicator with the drawer's current state
         val toggleDrawer = toggle.drawerLayout
-        val startDrawer = toggleDrawer.f(8388611)
+        val startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START)
         // The value is 1.0 when the start drawer lookup passes DrawerLayout.o, otherwise 0.0. The
         // description below uses the same test, so the two agree.
-        toggle.setPosition(if (startDrawer != null && DrawerLayout.o(startDrawer)) 1.0f else 0.0f)
-        val currentDrawer = toggleDrawer.f(8388611)
-        val description = if (currentDrawer != null && DrawerLayout.o(currentDrawer)) toggle.openDescription else toggle.closeDescription
+        toggle.setPosition(if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) 1.0f else 0.0f)
+        val currentDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START)
+        val description = if (currentDrawer != null && DrawerLayout.isDrawerOpen(currentDrawer)) toggle.openDescription else toggle.closeDescription
         val delegate = toggle.delegate
         if (!toggle.warnedIcon && !delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
