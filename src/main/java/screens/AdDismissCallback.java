@@ -2,15 +2,14 @@ package screens;
 
 import app.recipes.ui.RecipesListFragment;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welberio.greekrecipes.ui.MainActivity;
-
-import ads.ContentCallback;
 
 /**
  * Clears a shown ad once it is dismissed. Kind 1: MainActivity's rewarded ad; any other kind:
  * RecipesListFragment's interstitial ad.
  */
-public final class AdDismissCallback extends ContentCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
@@ -20,7 +19,7 @@ public final class AdDismissCallback extends ContentCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         if (kind == 1) {
             ((MainActivity) owner).setRewardedVideoAd(null);
         } else {

@@ -2,16 +2,15 @@ package screens;
 
 import app.recipes.ui.RecipesListFragment;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.welberio.greekrecipes.ui.MainActivity;
-
-import ads.LoadCallback;
-import fullscreen.FullScreenAd;
 
 /**
  * Keeps a loaded ad, or clears it on failure. Kind 0: MainActivity's rewarded ad, whose pending
  * load ends either way; kind 1: RecipesListFragment's interstitial ad.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final int kind;
     public final Object owner;
 
@@ -24,10 +23,10 @@ public final class AdLoadCallback extends LoadCallback {
     public void onAdLoaded(Object ad) {
         if (kind == 0) {
             MainActivity activity = (MainActivity) owner;
-            activity.setRewardedVideoAd((FullScreenAd) ad);
+            activity.setRewardedVideoAd((RewardedAd) ad);
             activity.setAdLoading(false);
         } else {
-            ((RecipesListFragment) owner).interstitialAd = (Y1.a_2) ad;
+            ((RecipesListFragment) owner).interstitialAd = (InterstitialAd) ad;
         }
     }
 

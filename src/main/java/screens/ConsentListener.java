@@ -2,10 +2,10 @@ package screens;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.MobileAds;
 import com.welberio.greekrecipes.ui.MainActivity;
 
 import consent.ConsentUpdateTask;
-import setup.AppSetup;
 
 /**
  * Answer of the consent update: on success the ads SDK is started once; a failure is logged.
@@ -20,7 +20,7 @@ public final class ConsentListener implements ConsentUpdateTask.SuccessListener,
     @Override
     public void onConsentInfoUpdateSuccess() {
         if (activity.isMobileAdsInitializeCalled().compareAndSet(false, true)) {
-            AppSetup.initialize(activity);
+            MobileAds.initialize(activity);
         }
     }
 

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.recipes.data.RecipeRepository;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welberio.greekrecipes.model.RecipesRecyclerView;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class RecipesListFragment extends Fragment {
     public RecipesAdapter adapter;
     public boolean isReady;
     public RecipesRecyclerView recyclerView;
-    public Y1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adRequested;
     public final String TAG;
 
@@ -93,13 +95,13 @@ public final class RecipesListFragment extends Fragment {
         Bundle bundle = new Bundle();
         // adRequested is set before the request goes out, so it stays true even if the load fails.
         this.adRequested = true;
-        adrequest.AdRequestBuilder adExtras = new adrequest.AdRequestBuilder(20);
+        AdRequest.Builder adExtras = new AdRequest.Builder();
         adExtras.addExtras(bundle);
-        ads.AdRequest adRequest = new ads.AdRequest(adExtras);
-        Y1.a_2.a(requireContext(), requireContext().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
-        Y1.a_2 interstitialAd = this.interstitialAd;
+        AdRequest adRequest = new AdRequest(adExtras);
+        InterstitialAd.load(requireContext(), requireContext().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(new screens.AdDismissCallback(this, 2));
+            interstitialAd.setFullScreenContentCallback(new screens.AdDismissCallback(this, 2));
         }
     }
 

@@ -27,7 +27,7 @@ import app.recipes.data.RecipeRepository;
 
 import com.welberio.greekrecipes.ui.MainActivity;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class MainActivityTest {
         assertEquals(12, list(activity).getChildCount());
         assertTrue(activity.getConsentInformation().updateRequested);
         assertTrue(activity.isMobileAdsInitializeCalled().get());
-        assertTrue(((FrameLayout) activity.findViewById(R.id.adContainer)).getChildAt(0) instanceof ads.AdView);
+        assertTrue(((FrameLayout) activity.findViewById(R.id.adContainer)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertNotNull(activity.getRewardedVideoAd());
         assertFalse(activity.isAdLoading());
     }
@@ -147,7 +147,7 @@ public class MainActivityTest {
     public void rewardedAdIsNeitherShownNorLoadedWithoutANetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
-        FullScreenAd ad = activity.getRewardedVideoAd();
+        RewardedAd ad = activity.getRewardedVideoAd();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.showCategory("Pies");
         assertFalse(activity.isAdLoading());

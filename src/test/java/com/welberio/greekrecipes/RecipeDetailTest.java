@@ -56,7 +56,7 @@ public class RecipeDetailTest {
         for (int header : new int[] {R.id.ingredientsHeaderTV, R.id.executionStepsHeaderTV}) {
             assertTrue((((TextView) activity.findViewById(header)).getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
         }
-        assertTrue(((FrameLayout) activity.findViewById(R.id.adContainer)).getChildAt(0) instanceof ads.AdView);
+        assertTrue(((FrameLayout) activity.findViewById(R.id.adContainer)).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertEquals(2131230890, drawableId(((ImageButton) activity.findViewById(R.id.favouriteFab)).getDrawable()));
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
     }

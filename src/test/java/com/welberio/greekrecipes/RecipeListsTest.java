@@ -152,7 +152,7 @@ public class RecipeListsTest {
         fragment.loadInterstitialAd();
         idle();
         assertTrue(fragment.adRequested);
-        Y1.a_2 ad = fragment.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd ad = fragment.interstitialAd;
         assertNotNull(ad);
         fragment.loadInterstitialAd();
         ad.show(activity);

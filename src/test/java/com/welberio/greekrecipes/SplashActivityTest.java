@@ -41,7 +41,7 @@ public class SplashActivityTest {
     public void startUpLoadsRecipesAndFavouritesThenHandsOverToMain() throws Exception {
         Files.writeString(new File(context.getFilesDir(), "favouriteRecipes.json").toPath(),
                 "[{\"RECIPE_ID\":\"1530000000-4\"},{\"OTHER\":1,\"RECIPE_ID\":\"1530000000-9\"}]");
-        setup.AppSetup.initialized = false;
+        com.google.android.gms.ads.MobileAds.initialized = false;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         DataCollectionArbiter arbiter = ((FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class)).core.dataCollectionArbiter;
@@ -60,7 +60,7 @@ public class SplashActivityTest {
         assertTrue(tiropita.imageUrl.startsWith("http://www.gastronomos.gr/images/"));
         assertTrue(!tiropita.ingredients.trim().isEmpty() && !tiropita.instructions.trim().isEmpty() && !tiropita.cost.trim().isEmpty());
         assertEquals(List.of("1530000000-4", "1530000000-9"), RecipeRepository.favorites);
-        assertTrue(setup.AppSetup.initialized);
+        assertTrue(com.google.android.gms.ads.MobileAds.initialized);
         assertEquals("com.welberio.greekrecipes", config.AppInfo.packageName);
 
         splash.onWindowFocusChanged(true);

@@ -2,12 +2,6 @@ package com.welberio.greekrecipes.ui
 
 import adapters.ExpandableAdapter
 
-import adrequest.AdRequestBuilder
-
-import ads.AdRequest
-import ads.AdSize
-import ads.AdView
-
 import alert.AlertParams
 
 import analytics.Analytics
@@ -34,6 +28,10 @@ import bindings.MainBinding
 
 import checks.AdChecks
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.ads.d0_2
 import com.google.android.material.navigation.NavigationView
 import com.welberio.greekrecipes.R
@@ -46,8 +44,6 @@ import consent.ConsentUpdateTask
 import consent.Provider
 
 import dialogs.DialogBuilder
-
-import fullscreen.FullScreenAd
 
 import navigation.ItemSelectedListener
 
@@ -78,7 +74,7 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
 
     lateinit var binding: MainBinding
     lateinit var adView: AdView
-    var rewardedVideoAd: FullScreenAd? = null
+    var rewardedVideoAd: RewardedAd? = null
     var isAdLoading = false
     var consentInformation: ConsentInfo? = null
     val className: String
@@ -101,12 +97,12 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
         // The flag is set before the request, so maybeLoadRewardedAd skips a second load while
         // this one is pending.
         isAdLoading = true
-        val requestBuilder = AdRequestBuilder(20)
+        val requestBuilder = AdRequest.Builder()
         requestBuilder.addExtras(extras)
         val adRequest = AdRequest(requestBuilder)
-        FullScreenAd.load(this, getString(R.string.rewarded_ad_unit_id), adRequest, AdLoadCallback(this, 0))
+        RewardedAd.load(this, getString(R.string.rewarded_ad_unit_id), adRequest, AdLoadCallback(this, 0))
         // This is skipped while rewardedVideoAd is still null, as it is on the first load.
-        rewardedVideoAd?.setCallback(AdDismissCallback(this, 1))
+        rewardedVideoAd?.setFullScreenContentCallback(AdDismissCallback(this, 1))
     }
 
     /**
@@ -257,7 +253,7 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id))
         val extras = Bundle()
         // This uses the same builder argument and empty extras as the rewarded ad request.
-        val requestBuilder = AdRequestBuilder(20)
+        val requestBuilder = AdRequest.Builder()
         requestBuilder.addExtras(extras)
         val adRequest = AdRequest(requestBuilder)
         adView.loadAd(adRequest)

@@ -6,12 +6,6 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-
-import adrequest.AdRequestBuilder;
-
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -34,6 +28,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -140,7 +137,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             }
                                                                             bannerAdView2.setAdUnitId(getString(2131951651));
                                                                             Bundle bundle = new Bundle();
-                                                                            AdRequestBuilder adExtras = new AdRequestBuilder(20);
+                                                                            AdRequest.Builder adExtras = new AdRequest.Builder();
                                                                             adExtras.addExtras(bundle);
                                                                             AdRequest adRequest = new AdRequest(adExtras);
                                                                             AdView bannerAdView3 = this.adView;

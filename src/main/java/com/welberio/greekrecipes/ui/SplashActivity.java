@@ -7,8 +7,6 @@ import kotlin.text.StringsKt;
 import core.CrashlyticsCore;
 import core.DataCollectionArbiter;
 
-import setup.AppSetup;
-
 import tasks.TaskCompletionSource;
 
 import android.content.SharedPreferences;
@@ -25,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ActivitySplashBinding;
 
+import com.google.android.gms.ads.MobileAds;
 import com.welberio.greekrecipes.R;
 
 import java.io.File;
@@ -264,7 +263,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 CloseableKt.closeFinally(jsonReader, null);
                             }
                             RecipeRepository.favorites = arrayList2;
-                            AppSetup.initialize(this);
+                            MobileAds.initialize(this);
                             String packageName = getPackageName();
                             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                             AppInfo.packageName = packageName;

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's AdSize: the banner size.
-package ads;
+package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize();

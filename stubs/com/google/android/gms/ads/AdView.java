@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view (a service not rebuilt): an empty FrameLayout that loads nothing.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
