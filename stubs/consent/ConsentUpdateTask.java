@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class ConsentUpdateTask implements Runnable {
     private final SuccessListener successListener;
@@ -19,7 +19,7 @@ public final class ConsentUpdateTask implements Runnable {
         void onConsentInfoUpdateFailure(String error);
     }
 
-    public ConsentUpdateTask(ConsentComponent component, Activity activity, d0_2 params,
+    public ConsentUpdateTask(ConsentComponent component, Activity activity, ConsentRequestParameters params,
             SuccessListener successListener, FailureListener failureListener, int kind) {
         this.successListener = successListener;
     }

@@ -16,9 +16,9 @@ import app.recipes.model.Recipe;
 import com.welberio.greekrecipes.ui.MainActivity;
 import com.welberio.greekrecipes.ui.SplashActivity;
 
-import core.DataCollectionArbiter;
-import crashlytics.FirebaseCrashlytics;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
 import java.io.File;
 import java.nio.file.Files;

@@ -5,16 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import navigation.ItemSelectedListener;
-
 public class NavigationView extends FrameLayout {
-    private ItemSelectedListener listener;
+    private OnNavigationItemSelectedListener listener;
+
+    /** Nothing calls a member of it. */
+    public interface OnNavigationItemSelectedListener {
+    }
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(ItemSelectedListener listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -2,8 +2,6 @@ package com.welberio.greekrecipes.ui
 
 import adapters.ExpandableAdapter
 
-import alert.AlertParams
-
 import analytics.Analytics
 
 import android.content.Context
@@ -16,6 +14,8 @@ import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -32,8 +32,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.ads.d0_2
 import com.google.android.material.navigation.NavigationView
+import com.google.android.ump.ConsentRequestParameters
 import com.welberio.greekrecipes.R
 
 import config.StorePage
@@ -42,10 +42,6 @@ import consent.ConsentComponent
 import consent.ConsentInfo
 import consent.ConsentUpdateTask
 import consent.Provider
-
-import dialogs.DialogBuilder
-
-import navigation.ItemSelectedListener
 
 import app.recipes.data.RecipeRepository
 import app.recipes.ui.AboutFragment
@@ -56,7 +52,6 @@ import screens.AdLoadCallback
 import screens.ChildClickListener
 import screens.ConsentListener
 import screens.DismissClickListener
-import screens.DrawerToggle
 import screens.ExitClickListener
 import screens.GroupClickListener
 import screens.GroupCollapseListener
@@ -70,7 +65,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * The main activity for the app.
  */
-class MainActivity : AppCompatActivity(), ItemSelectedListener {
+class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     lateinit var binding: MainBinding
     lateinit var adView: AdView
@@ -189,8 +184,8 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
         if (if (startDrawer != null) DrawerLayout.isDrawerOpen(startDrawer) else false)
             (binding.first as DrawerLayout).closeDrawers()
         else {
-            val builder = DialogBuilder(this)
-            val params = builder.params as AlertParams
+            val builder = AlertDialog.Builder(this)
+            val params = builder.params
             params.title = params.context.getText(R.string.exit)
             // Not cancelable, so the dialog ends only through its positive or negative button.
             params.cancelable = false
@@ -321,7 +316,7 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
         // showCategory sets the title.
         setSupportActionBar((binding.second as MainBinding).third as Toolbar)
 
-        val toggle = DrawerToggle(
+        val toggle = ActionBarDrawerToggle(
                 this,
                 binding.first as DrawerLayout,
                 (binding.second as MainBinding).third as Toolbar)
@@ -390,9 +385,9 @@ class MainActivity : AppCompatActivity(), ItemSelectedListener {
     }
 
     private fun consentForm() {
-        val paramsBuilder = d0_2(5)
-        paramsBuilder.u = false
-        val params = d0_2(paramsBuilder)
+        val paramsBuilder = ConsentRequestParameters.Builder()
+        paramsBuilder.tagForUnderAgeOfConsent = false
+        val params = ConsentRequestParameters(paramsBuilder)
 
         // Throws if the provider returns a type other than ConsentInfo.
         val information = (ConsentComponent.get(this).informationProvider as Provider).get() as ConsentInfo

@@ -4,11 +4,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import core.CrashlyticsCore;
-import core.DataCollectionArbiter;
-
-import tasks.TaskCompletionSource;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -20,10 +15,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ActivitySplashBinding;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 import com.welberio.greekrecipes.R;
 
 import java.io.File;
@@ -42,13 +43,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import workers.WorkerThread;
 
-import firebase.FirebaseApp;
-
 import config.AppInfo;
-
-import crashlytics.FirebaseCrashlytics;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Startup screen: it turns on Crashlytics collection, loads recipes from assets and favourite IDs

@@ -1,6 +1,6 @@
 // Replacement for androidx.appcompat.app.ActionBarDrawerToggle: the toolbar's navigation button opens and
 // closes the start drawer; position is 1 while the drawer is open and 0 while it is closed.
-package screens;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -13,7 +13,7 @@ import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class DrawerToggle implements DrawerLayout.DrawerListener {
+public final class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final Delegate delegate;
     public final Drawable indicator;
@@ -22,7 +22,7 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public boolean warnedIcon;
     public float position;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.delegate = new Delegate(toolbar);
         ShapeDrawable square = new ShapeDrawable(new RectShape());

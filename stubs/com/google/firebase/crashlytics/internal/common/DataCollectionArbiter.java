@@ -1,11 +1,11 @@
 // Stand-in for Crashlytics' DataCollectionArbiter: the collection setting, its SharedPreferences and the task
 // that waits for collection to be on.
-package core;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DataCollectionArbiter {
     public final SharedPreferences sharedPreferences;

@@ -1,11 +1,11 @@
 // Stand-in for FirebaseApp (a service not rebuilt): the default app of the running application, holding its
 // Crashlytics component.
-package firebase;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
 
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics' core (a service not rebuilt): holds the data collection arbiter.
-package core;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.content.Context;
 

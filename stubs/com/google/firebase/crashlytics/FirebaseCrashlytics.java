@@ -1,9 +1,9 @@
 // Stand-in for FirebaseCrashlytics (a service not rebuilt): holds its core.
-package crashlytics;
+package com.google.firebase.crashlytics;
 
 import android.content.Context;
 
-import core.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public final class FirebaseCrashlytics {
     public final CrashlyticsCore core;

@@ -1,5 +1,5 @@
 // Stand-in for the Play services TaskCompletionSource: a task that can be completed once.
-package tasks;
+package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {
     private boolean complete;
