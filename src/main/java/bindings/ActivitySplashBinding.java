@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the splash layout 2131558530: root and logo.
+ * Binding of the splash layout R.layout.activity_splash: root and logo.
  */
 public final class ActivitySplashBinding {
     public final ConstraintLayout root;

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import bindings.FragmentAboutBinding;
 
+import com.welberio.greekrecipes.R;
+
 /**
  * binding is set in onCreateView and cleared in onDestroyView. onViewCreated and the listeners it
  * installs therefore rely on onCreateView having run first.
@@ -29,7 +31,7 @@ public final class AboutFragment extends Fragment {
         binding.buyProButton.setEnabled(true);
         FragmentAboutBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        binding2.buyProButton.setText(2131951720);
+        binding2.buyProButton.setText(R.string.get_pro_button);
         FragmentAboutBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         SettingsClickListener listener = new SettingsClickListener(this, 0);
@@ -51,20 +53,20 @@ public final class AboutFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558529, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         // i follows the id being checked, so the exception names the first missing view, in the
-        // order 2131361902, 2131361986, 2131362192, 2131362197.
-        int i = 2131361902;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361902);
+        // order R.id.buyProButton, R.id.contactButton, R.id.privacyPolicyButton, R.id.rateButton.
+        int i = R.id.buyProButton;
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.buyProButton);
         if (button != null) {
-            i = 2131361986;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflate, 2131361986);
+            i = R.id.contactButton;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.contactButton);
             if (button2 != null) {
-                i = 2131362192;
-                Button button3 = (Button) ViewBindings.findChildViewById(inflate, 2131362192);
+                i = R.id.privacyPolicyButton;
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.privacyPolicyButton);
                 if (button3 != null) {
-                    i = 2131362197;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362197);
+                    i = R.id.rateButton;
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.rateButton);
                     if (imageButton != null) {
                                                 this.binding = new FragmentAboutBinding((NestedScrollView) inflate, button, button2, button3, imageButton);
                         NestedScrollView nestedScrollView = (NestedScrollView) inflate;

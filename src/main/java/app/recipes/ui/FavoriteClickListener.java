@@ -10,6 +10,7 @@ import app.recipes.data.RecipeRepository;
 import app.recipes.model.Recipe;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welberio.greekrecipes.R;
 
 import java.util.ArrayList;
 
@@ -61,17 +62,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     RecipeRepository.removeFavorite(context, recipe.id);
                     Context context2 = listFragment.getContext();
                     Intrinsics.checkNotNull(context2);
-                    // After removal the icon becomes 2131230890, the same id RecipesAdapter binds
+                    // After removal the icon becomes R.drawable.ic_favorite_off, the same id RecipesAdapter binds
                     // for a non-favorite. The id pairs in this class and in the adapter must stay
                     // in step.
-                    drawable = ContextCompat.getDrawable(context2, 2131230890);
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.ic_favorite_off);
                 } else {
                     Context context = listFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = listFragment.getContext();
                     Intrinsics.checkNotNull(context2);
-                    drawable = ContextCompat.getDrawable(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.ic_favorite_on);
                 }
                 button.setImageDrawable(drawable);
                 return;
@@ -93,14 +94,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     RecipeRepository.removeFavorite(context, recipe.id);
                     Context context2 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context2);
-                    drawable = ContextCompat.getDrawable(context2, 2131230890);
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.ic_favorite_off);
                 } else {
                     Context context = searchFragment.getContext();
                     Intrinsics.checkNotNull(context);
                     RecipeRepository.addFavorite(context, recipe.id);
                     Context context2 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context2);
-                    drawable = ContextCompat.getDrawable(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.ic_favorite_on);
                 }
                 button.setImageDrawable(drawable);
                 return;

@@ -9,6 +9,7 @@ import app.recipes.data.RecipeRepository;
 import app.recipes.model.Recipe;
 
 import com.welberio.greekrecipes.ui.RecipeDetailActivity;
+import com.welberio.greekrecipes.R;
 
 import config.StorePage;
 
@@ -46,7 +47,7 @@ public final class RecipeClickListener implements View.OnClickListener {
                 } else {
                     RecipeRepository.addFavorite(activity, recipe.id);
                 }
-                activity.binding.favouriteFab.setImageDrawable(ContextCompat.getDrawable(activity, isFavorite ? 2131230890 : 2131230891));
+                activity.binding.favouriteFab.setImageDrawable(ContextCompat.getDrawable(activity, isFavorite ? R.drawable.ic_favorite_off : R.drawable.ic_favorite_on));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.welberio.greekrecipes.ui.RecipeDetailActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One row of layout 2131558451. A click on the row opens the recipe it shows.
+ * One row of layout R.layout.recipe_row. A click on the row opens the recipe it shows.
  */
 public class RecipeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final TextView title;

@@ -18,6 +18,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.welberio.greekrecipes.R;
 
 import java.util.ArrayList;
 
@@ -101,17 +102,17 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
                 Fragment fragment2 = (RecipesListFragment) fragment;
                 FloatingActionButton favoriteButton = recipeViewHolder.favoriteButton;
-                // A favorite shows 2131230891 and a non-favorite shows 2131230890.
+                // A favorite shows R.drawable.ic_favorite_on and a non-favorite shows R.drawable.ic_favorite_off.
                 // FavoriteClickListener sets the same ids after a toggle, so both places must
                 // change together.
                 if (isFavorite) {
                     Context context2 = fragment2.getContext();
                     Intrinsics.checkNotNull(context2);
-                    drawable = ContextCompat.getDrawable(context2, 2131230891);
+                    drawable = ContextCompat.getDrawable(context2, R.drawable.ic_favorite_on);
                 } else {
                     Context context3 = fragment2.getContext();
                     Intrinsics.checkNotNull(context3);
-                    drawable = ContextCompat.getDrawable(context3, 2131230890);
+                    drawable = ContextCompat.getDrawable(context3, R.drawable.ic_favorite_off);
                 }
                 favoriteButton.setImageDrawable(drawable);
                 // A new listener is set on every bind because holders are recycled. Without it,
@@ -141,11 +142,11 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 if (isFavorite2) {
                     Context context4 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context4);
-                    drawable = ContextCompat.getDrawable(context4, 2131230891);
+                    drawable = ContextCompat.getDrawable(context4, R.drawable.ic_favorite_on);
                 } else {
                     Context context5 = searchFragment.getContext();
                     Intrinsics.checkNotNull(context5);
-                    drawable = ContextCompat.getDrawable(context5, 2131230890);
+                    drawable = ContextCompat.getDrawable(context5, R.drawable.ic_favorite_off);
                 }
                 floatingActionButton.setImageDrawable(drawable);
                 floatingActionButton.setOnClickListener(new FavoriteClickListener(recipe2, searchFragment, searchResultViewHolder, 1));
@@ -158,14 +159,14 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                // Both view types inflate layout 2131558451, so RecipeViewHolder and
+                // Both view types inflate layout R.layout.recipe_row, so RecipeViewHolder and
                 // SearchResultViewHolder read their views from the same row layout.
-                View inflate = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.recipe_row, viewGroup, false);
                 Intrinsics.checkNotNull(inflate);
                 return new RecipeViewHolder(inflate, this);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(this.context).inflate(2131558451, viewGroup, false);
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.recipe_row, viewGroup, false);
                 Intrinsics.checkNotNull(inflate2);
                 return new SearchResultViewHolder(inflate2, this);
         }

@@ -18,6 +18,7 @@ import app.recipes.data.RecipeRepository;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welberio.greekrecipes.model.RecipesRecyclerView;
+import com.welberio.greekrecipes.R;
 
 import java.util.ArrayList;
 
@@ -98,7 +99,7 @@ public final class RecipesListFragment extends Fragment {
         AdRequest.Builder adExtras = new AdRequest.Builder();
         adExtras.addExtras(bundle);
         AdRequest adRequest = new AdRequest(adExtras);
-        InterstitialAd.load(requireContext(), requireContext().getResources().getString(2131951728), adRequest, new screens.AdLoadCallback(this, 1));
+        InterstitialAd.load(requireContext(), requireContext().getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new screens.AdLoadCallback(this, 1));
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new screens.AdDismissCallback(this, 2));
@@ -108,7 +109,7 @@ public final class RecipesListFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558524, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_recipes_list, viewGroup, false);
         RecipesRecyclerView recipesRecyclerView = (RecipesRecyclerView) ViewBindings.findChildViewById(inflate, android.R.id.list);
         if (recipesRecyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;

@@ -19,6 +19,7 @@ import app.recipes.data.RecipeRepository;
 import bindings.FragmentSearchBinding;
 
 import com.welberio.greekrecipes.model.RecipesRecyclerView;
+import com.welberio.greekrecipes.R;
 
 import java.util.ArrayList;
 
@@ -77,16 +78,16 @@ public final class SearchFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558525, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         // i follows the id being checked, so the exception names the first view missing from the
-        // layout, in the order list, 2131362219, 2131362220.
+        // layout, in the order list, R.id.searchEditText, R.id.searchButton.
         int i = android.R.id.list;
         if (((RecipesRecyclerView) ViewBindings.findChildViewById(inflate, android.R.id.list)) != null) {
-            i = 2131362219;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362219);
+            i = R.id.searchEditText;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
             if (appCompatEditText != null) {
-                i = 2131362220;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362220);
+                i = R.id.searchButton;
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.searchButton);
                 if (imageButton != null) {
                     this.binding = new FragmentSearchBinding((LinearLayout) inflate, appCompatEditText, imageButton);
                     LinearLayout linearLayout = (LinearLayout) inflate;

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentHostCallback;
 
 import config.StorePage;
 
+import com.welberio.greekrecipes.R;
+
 /**
  * Serves the about screen buttons. Kind 0 sends an e-mail, 1 and 2 pass "PRO" and "CURRENT" to
  * StorePage.open, and any other value opens a web page.
@@ -35,8 +37,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // SENDTO with a mailto Uri limits the chooser to apps that handle e-mail.
                 Intent intent = new Intent("android.intent.action.SENDTO",
-                        Uri.fromParts("mailto", fragment.requireContext().getResources().getString(2131951831), null));
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.requireContext().getResources().getString(2131951648));
+                        Uri.fromParts("mailto", fragment.requireContext().getResources().getString(R.string.contact_email), null));
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.requireContext().getResources().getString(R.string.email_subject));
                 Intent chooser = Intent.createChooser(intent, "Choose an Email client :");
                 FragmentHostCallback host = fragment.mHost;
                 // A fragment without a host throws IllegalStateException here instead of launching

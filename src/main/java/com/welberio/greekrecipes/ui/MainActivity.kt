@@ -213,23 +213,23 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val view = layoutInflater.inflate(R.layout.main, null, false)
         // Each required view is checked once here. A missing one throws with its resource name
         // instead of failing later on a cast.
-        val drawerLayout = ViewBindings.findChildViewById(view, 2131361976) as DrawerLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131361976))
+        val drawerLayout = ViewBindings.findChildViewById(view, R.id.drawerLayout) as DrawerLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.drawerLayout))
         ViewBindings.findChildViewById(view, R.id.expandableListView) as ExpandableListView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.expandableListView))
-        val contentView = ViewBindings.findChildViewById(view, 2131362071)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362071))
-        val adContainer = ViewBindings.findChildViewById(contentView, 2131361863) as FrameLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131361863))
-        val contentFrame = ViewBindings.findChildViewById(contentView, 2131361930) as FrameLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131361930))
-        val toolbar = ViewBindings.findChildViewById(contentView, 2131362311) as Toolbar?
-            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(2131362311))
+        val contentView = ViewBindings.findChildViewById(view, R.id.contentLayout)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.contentLayout))
+        val adContainer = ViewBindings.findChildViewById(contentView, R.id.adContainer) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(R.id.adContainer))
+        val contentFrame = ViewBindings.findChildViewById(contentView, R.id.contentFrame) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(R.id.contentFrame))
+        val toolbar = ViewBindings.findChildViewById(contentView, R.id.toolbar) as Toolbar?
+            ?: throw NullPointerException("Missing required view with ID: " + contentView.resources.getResourceName(R.id.toolbar))
         // Throws ClassCastException if the content view is not a RelativeLayout.
         contentView as RelativeLayout
         val contentBinding = MainBinding(adContainer, contentFrame, toolbar)
-        val navView = ViewBindings.findChildViewById(view, 2131362132) as NavigationView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362132))
+        val navView = ViewBindings.findChildViewById(view, R.id.navView) as NavigationView?
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.navView))
         val root = view as CoordinatorLayout
         val mainBinding = MainBinding()
         mainBinding.first = drawerLayout
@@ -278,7 +278,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         categoriesControlled.add(this.getString(R.string.lover))
         categoriesControlled.add(this.getString(R.string.where_find))
         categoriesControlled.add(this.getString(R.string.paypal))
-        categoriesControlled.add(this.getString(2131951668))
+        categoriesControlled.add(this.getString(R.string.category_meat))
         // Headers without children share this empty list
         val nullList = ArrayList<String>()
 

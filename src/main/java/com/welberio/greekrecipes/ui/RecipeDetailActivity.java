@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -57,7 +58,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
 
         // The view is inflated without a parent, and the root is later cast to RelativeLayout, so
         // the layout's root must be one.
-        View inflate = getLayoutInflater().inflate(2131558523, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_recipe_detail, null, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // required view that is missing.
         int i = R.id.adContainer;
@@ -135,7 +136,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                                                                                 throw null;
                                                                             }
-                                                                            bannerAdView2.setAdUnitId(getString(2131951651));
+                                                                            bannerAdView2.setAdUnitId(getString(R.string.detail_banner_ad_unit_id));
                                                                             Bundle bundle = new Bundle();
                                                                             AdRequest.Builder adExtras = new AdRequest.Builder();
                                                                             adExtras.addExtras(bundle);
@@ -161,13 +162,13 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             this.binding.collapsingToolbar.setTitle(this.recipe.title);
                                                                             TextView textView10 = this.binding.ingredientsHeaderTV;
                                                                             Intrinsics.checkNotNullExpressionValue(textView10, "ingredientsHeaderTV");
-                                                                            // 8 is Paint.UNDERLINE_TEXT_FLAG. Or-ing it in
+                                                                            // Or-ing in Paint.UNDERLINE_TEXT_FLAG
                                                                             // underlines the header and keeps any flags already
                                                                             // set.
-                                                                            textView10.setPaintFlags(textView10.getPaintFlags() | 8);
+                                                                            textView10.setPaintFlags(textView10.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                                                             TextView textView11 = this.binding.executionStepsHeaderTV;
                                                                             Intrinsics.checkNotNullExpressionValue(textView11, "executionStepsHeaderTV");
-                                                                            textView11.setPaintFlags(textView11.getPaintFlags() | 8);
+                                                                            textView11.setPaintFlags(textView11.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                                                             this.binding.ingredientsTextView.setText(this.recipe.ingredients);
                                                                             this.binding.instructionsTextView.setText(this.recipe.instructions);
                                                                             this.binding.costTextView.setText(this.recipe.cost);
@@ -178,7 +179,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             FloatingActionButton floatingActionButton2 = this.binding.favouriteFab;
                                                                             // The icon is chosen once, from this recipe's
                                                                             // favourite state at the time the screen is created.
-                                                                            Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavorite(this.recipe.id) ? 2131230891 : 2131230890);
+                                                                            Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavorite(this.recipe.id) ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
                                                                             floatingActionButton2.setImageDrawable(drawable);
                                                                             // The request manager is obtained for this activity,
                                                                             // so Glide ties the image load to the activity's

@@ -91,7 +91,7 @@ public final class SplashActivity extends AppCompatActivity {
                 }
             }
 
-            View inflate = getLayoutInflater().inflate(2131558530, null, false);
+            View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
             int i = R.id.appVersionTextView;
             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.appVersionTextView)) != null) {
                 i = R.id.monthsLabelTextView;
@@ -118,17 +118,15 @@ public final class SplashActivity extends AppCompatActivity {
                                 XmlPullParser newPullParser = newInstance.newPullParser();
                                 Intrinsics.checkNotNullExpressionValue(newPullParser, "newPullParser(...)");
                                 newPullParser.setInput(open, null);
-                                // The numbers are XmlPullParser event types: 1 END_DOCUMENT, 2
-                                // START_TAG, 3 END_TAG, 4 TEXT.
                                 int eventType = newPullParser.getEventType();
                                 Recipe recipe = null;
                                 // str keeps the last text seen and is never reset. An element with
                                 // no text of its own therefore takes the whitespace or text that
                                 // came before it.
                                 String str = null;
-                                while (eventType != 1) {
+                                while (eventType != XmlPullParser.END_DOCUMENT) {
                                     String name = newPullParser.getName();
-                                    if (eventType == 2) {
+                                    if (eventType == XmlPullParser.START_TAG) {
                                         if (StringsKt.equals(name, "recipe", true)) {
                                             // Every field starts as "", so a recipe missing some
                                             // tags has no null fields from here.
@@ -146,7 +144,7 @@ public final class SplashActivity extends AppCompatActivity {
                                             recipe2.imageUrl = "";
                                             recipe = recipe2;
                                         }
-                                    } else if (eventType == 3) {
+                                    } else if (eventType == XmlPullParser.END_TAG) {
                                         if (StringsKt.equals(name, "recipe", true)) {
                                             // A closing recipe tag with no opening tag before it
                                             // throws here.
@@ -206,7 +204,7 @@ public final class SplashActivity extends AppCompatActivity {
                                             Intrinsics.checkNotNull(str);
                                             recipe.ingredients = str;
                                         }
-                                    } else if (eventType == 4) {
+                                    } else if (eventType == XmlPullParser.TEXT) {
                                         str = newPullParser.getText();
                                     }
                                     eventType = newPullParser.next();
