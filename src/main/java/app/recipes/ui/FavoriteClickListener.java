@@ -12,8 +12,6 @@ import app.recipes.model.Recipe;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.welberio.greekrecipes.R;
 
-import java.util.ArrayList;
-
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +47,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 RecipeViewHolder recipeViewHolder = (RecipeViewHolder) holder;
                 Intrinsics.checkNotNullParameter(recipeViewHolder, "$holder");
-                ArrayList arrayList = RecipeRepository.favorites;
                 // The state is read from the repository at click time rather than cached in the
                 // listener, so a toggle made from the other screen is seen here.
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
@@ -83,7 +80,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) holder;
                 Intrinsics.checkNotNullParameter(searchResultViewHolder, "$holder");
-                ArrayList arrayList = RecipeRepository.favorites;
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
                 FloatingActionButton button = searchResultViewHolder.favoriteButton;
                 Drawable drawable;

@@ -97,8 +97,7 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 String imageUrl = recipe.imageUrl;
                 Context managerContext = requestManager.context;
                 Glide glide = requestManager.glide;
-                ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(imageUrl).apply(RequestOptions.v()).i()).into(recipeViewHolder.image);
-                ArrayList arrayList = RecipeRepository.favorites;
+                new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(imageUrl).apply(RequestOptions.v()).i().into(recipeViewHolder.image);
                 boolean isFavorite = RecipeRepository.isFavorite(recipe.id);
                 Fragment fragment2 = (RecipesListFragment) fragment;
                 FloatingActionButton favoriteButton = recipeViewHolder.favoriteButton;
@@ -134,8 +133,7 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
                 String imageUrl2 = recipe2.imageUrl;
                 Context managerContext2 = requestManager2.context;
                 Glide glide2 = requestManager2.glide;
-                ((RequestBuilder) new RequestBuilder(glide2, requestManager2, Drawable.class, managerContext2).load(imageUrl2).apply(RequestOptions.v()).i()).into(searchResultViewHolder.image);
-                ArrayList arrayList2 = RecipeRepository.favorites;
+                new RequestBuilder(glide2, requestManager2, Drawable.class, managerContext2).load(imageUrl2).apply(RequestOptions.v()).i().into(searchResultViewHolder.image);
                 boolean isFavorite2 = RecipeRepository.isFavorite(recipe2.id);
                 SearchFragment searchFragment = (SearchFragment) fragment;
                 FloatingActionButton floatingActionButton = searchResultViewHolder.favoriteButton;

@@ -49,7 +49,6 @@ public final class RecipesListFragment extends Fragment {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         String string = bundle.getString("RECIPE_CATEGORY");
-        ArrayList arrayList = RecipeRepository.favorites;
         Context context = requireContext();
         // A missing RECIPE_CATEGORY key gives null from getString; that value is what reaches the
         // repository.
@@ -76,7 +75,6 @@ public final class RecipesListFragment extends Fragment {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         String string = bundle.getString("RECIPE_CATEGORY");
-        ArrayList arrayList = RecipeRepository.favorites;
         Context context = requireContext();
         Intrinsics.checkNotNull(string);
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(context, string);

@@ -37,7 +37,6 @@ public final class SearchFragment extends Fragment {
     public final void onResume() {
         this.mCalled = true;
         this.isReady = false;
-        ArrayList arrayList = RecipeRepository.favorites;
         ArrayList recipesByCategory = RecipeRepository.getRecipesByCategory(requireContext(), null);
         RecipesAdapter recipesAdapter = new RecipesAdapter(this, requireContext(), recipesByCategory, 1);
         this.adapter = recipesAdapter;
@@ -58,7 +57,6 @@ public final class SearchFragment extends Fragment {
         // adapter takes the list reference as it is now, so a later reassignment of recipesRef.element
         // does not reach the adapter.
         Ref.ObjectRef recipesRef = new Ref.ObjectRef();
-        ArrayList arrayList = RecipeRepository.favorites;
         recipesRef.element = RecipeRepository.getRecipesByCategory(requireContext(), null);
         this.adapter = new RecipesAdapter(this, requireContext(), (ArrayList) recipesRef.element, 1);
         FragmentSearchBinding searchBinding = this.binding;

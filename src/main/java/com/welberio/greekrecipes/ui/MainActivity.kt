@@ -41,7 +41,6 @@ import config.StorePage
 import consent.ConsentComponent
 import consent.ConsentInfo
 import consent.ConsentUpdateTask
-import consent.Provider
 
 import app.recipes.data.RecipeRepository
 import app.recipes.ui.AboutFragment
@@ -59,7 +58,6 @@ import screens.GroupExpandListener
 
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -390,7 +388,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val params = ConsentRequestParameters(paramsBuilder)
 
         // Throws if the provider returns a type other than ConsentInfo.
-        val information = (ConsentComponent.get(this).informationProvider as Provider).get() as ConsentInfo
+        val information = ConsentComponent.get(this).informationProvider.get() as ConsentInfo
         consentInformation = information
         val successListener = ConsentListener(this)
         // Success and failure use separate instances of the same listener class.
@@ -403,7 +401,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Request the consent information update on the component's executor
         val component = information.component
         val updateTask = ConsentUpdateTask(component, this, params, successListener, failureListener, 0)
-        (component.executor as Executor).execute(updateTask)
+        component.executor.execute(updateTask)
 
     }
 }

@@ -71,7 +71,7 @@ public final class SplashActivity extends AppCompatActivity {
             synchronized (arbiter) {
                 arbiter.setInManifest = false;
                 arbiter.crashlyticsDataCollectionEnabled = enabled;
-                SharedPreferences.Editor editor = ((SharedPreferences) arbiter.sharedPreferences).edit();
+                SharedPreferences.Editor editor = arbiter.sharedPreferences.edit();
                 // The value is stored in preferences as well. apply() writes it in the background.
                 editor.putBoolean("firebase_crashlytics_collection_enabled", true);
                 editor.apply();
@@ -81,7 +81,7 @@ public final class SplashActivity extends AppCompatActivity {
                     // resolved, a fresh unresolved task replaces it.
                     if (arbiter.isAutomaticDataCollectionEnabled()) {
                         if (!arbiter.taskResolved) {
-                            ((TaskCompletionSource) arbiter.dataCollectionEnabledTask).trySetResult(null);
+                            arbiter.dataCollectionEnabledTask.trySetResult(null);
                             arbiter.taskResolved = true;
                         }
                     } else if (arbiter.taskResolved) {
@@ -281,7 +281,7 @@ public final class SplashActivity extends AppCompatActivity {
         // The animation starts each time the window gains focus, so getting focus back restarts
         // it.
         if (z) {
-            ((ImageView) this.binding.logoImage).startAnimation(AnimationUtils.loadAnimation(this, R.anim.logo_pulse));
+            this.binding.logoImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.logo_pulse));
         }
     }
 
