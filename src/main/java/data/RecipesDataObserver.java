@@ -11,8 +11,8 @@ public final class RecipesDataObserver extends DataSetObserver {
     public final int kind;
     public final RecipesRecyclerView view;
 
-    public RecipesDataObserver(RecipesRecyclerView view, int i) {
-        this.kind = i;
+    public RecipesDataObserver(RecipesRecyclerView view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 

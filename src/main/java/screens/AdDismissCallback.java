@@ -13,8 +13,8 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
-    public AdDismissCallback(Object owner, int i) {
-        this.kind = i;
+    public AdDismissCallback(Object owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

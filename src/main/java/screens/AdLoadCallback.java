@@ -14,8 +14,8 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     public final int kind;
     public final Object owner;
 
-    public AdLoadCallback(Object owner, int i) {
-        this.kind = i;
+    public AdLoadCallback(Object owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 

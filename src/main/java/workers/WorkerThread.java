@@ -12,9 +12,9 @@ public final class WorkerThread extends Thread {
     public final Activity activity;
     public final int kind;
 
-    public WorkerThread(Activity activity, int i) {
+    public WorkerThread(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final RecyclerView.ViewHolder holder;
 
-    public FavoriteClickListener(Recipe recipe, Fragment fragment, RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        this.kind = i;
+    public FavoriteClickListener(Recipe recipe, Fragment fragment, RecyclerView.ViewHolder recyclerViewHolder, int kind) {
+        this.kind = kind;
         this.recipe = recipe;
         this.fragment = fragment;
         this.holder = recyclerViewHolder;

@@ -21,8 +21,8 @@ public final class RecipeClickListener implements View.OnClickListener {
     public final int kind;
     public final RecipeDetailActivity activity;
 
-    public RecipeClickListener(RecipeDetailActivity activity, int i) {
-        this.kind = i;
+    public RecipeClickListener(RecipeDetailActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

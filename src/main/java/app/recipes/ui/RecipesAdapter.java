@@ -37,11 +37,11 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList recipes;
 
-    public RecipesAdapter(Fragment fragment, Context context, ArrayList arrayList, int i) {
-        this.viewType = i;
+    public RecipesAdapter(Fragment fragment, Context context, ArrayList recipes, int viewType) {
+        this.viewType = viewType;
         this.fragment = fragment;
         this.context = context;
-        this.recipes = arrayList;
+        this.recipes = recipes;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -61,19 +61,19 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The item id is the position, so an id names a slot rather than a recipe and changes
         // whenever the list is reordered or replaced.
         switch (this.viewType) {
             case 0:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         Drawable drawable;
         Fragment fragment = this.fragment;
         Context context = this.context;
@@ -81,7 +81,7 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
             case 0:
                 RecipeViewHolder recipeViewHolder = (RecipeViewHolder) recyclerViewHolder;
                 Intrinsics.checkNotNull(this.recipes);
-                Object obj = this.recipes.get(i);
+                Object obj = this.recipes.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Recipe recipe = (Recipe) obj;
                 TextView textView = recipeViewHolder.title;
@@ -121,7 +121,7 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
             default:
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) recyclerViewHolder;
                 Intrinsics.checkNotNull(this.recipes);
-                Object obj2 = this.recipes.get(i);
+                Object obj2 = this.recipes.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Recipe recipe2 = (Recipe) obj2;
                 TextView textView2 = searchResultViewHolder.title;
@@ -153,7 +153,7 @@ public final class RecipesAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

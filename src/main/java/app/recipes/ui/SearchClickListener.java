@@ -20,8 +20,8 @@ public final class SearchClickListener implements View.OnClickListener {
     public final SearchFragment fragment;
     public final Ref.ObjectRef recipesRef;
 
-    public SearchClickListener(SearchFragment fragment, Ref.ObjectRef recipesRef, int i) {
-        this.kind = i;
+    public SearchClickListener(SearchFragment fragment, Ref.ObjectRef recipesRef, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
         this.recipesRef = recipesRef;
     }

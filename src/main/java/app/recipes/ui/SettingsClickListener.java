@@ -23,8 +23,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     public final AboutFragment fragment;
 
-    public SettingsClickListener(AboutFragment aboutFragment, int i) {
-        this.kind = i;
+    public SettingsClickListener(AboutFragment aboutFragment, int kind) {
+        this.kind = kind;
         this.fragment = aboutFragment;
     }
 

@@ -62,59 +62,59 @@ public final class RecipeDetailActivity extends AppCompatActivity {
         // i always holds the ID being looked up, so the exception at the end names the first
         // required view that is missing.
         int i = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
-        if (frameLayout != null) {
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
+        if (adContainer != null) {
             i = R.id.appBarLayout;
             // The app bar is only checked for presence and is not passed into the binding.
             if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout)) != null) {
                 i = R.id.collapsingToolbar;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsingToolbar);
-                if (collapsingToolbarLayout != null) {
+                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsingToolbar);
+                if (collapsingToolbar != null) {
                     i = R.id.costTextView;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.costTextView);
-                    if (textView != null) {
+                    TextView costTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.costTextView);
+                    if (costTextView != null) {
                         i = R.id.difficultyTextView;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.difficultyTextView);
-                        if (textView2 != null) {
+                        TextView difficultyTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.difficultyTextView);
+                        if (difficultyTextView != null) {
                             i = R.id.firstButton;
-                            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.firstButton);
-                            if (button != null) {
+                            Button firstButton = (Button) ViewBindings.findChildViewById(inflate, R.id.firstButton);
+                            if (firstButton != null) {
                                 i = R.id.executionStepsHeaderTV;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.executionStepsHeaderTV);
-                                if (textView3 != null) {
+                                TextView executionStepsHeaderTV = (TextView) ViewBindings.findChildViewById(inflate, R.id.executionStepsHeaderTV);
+                                if (executionStepsHeaderTV != null) {
                                     i = R.id.favouriteFab;
-                                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.favouriteFab);
-                                    if (floatingActionButton != null) {
+                                    FloatingActionButton favouriteFab = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.favouriteFab);
+                                    if (favouriteFab != null) {
                                         i = android.R.id.icon;
                                         // The icon view is also only checked here and is fetched
                                         // again after setContentView.
                                         if (((ImageView) ViewBindings.findChildViewById(inflate, android.R.id.icon)) != null) {
                                             i = R.id.ingredientsTextView;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsTextView);
-                                            if (textView4 != null) {
+                                            TextView ingredientsTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsTextView);
+                                            if (ingredientsTextView != null) {
                                                 i = R.id.ingredientsHeaderTV;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsHeaderTV);
-                                                if (textView5 != null) {
+                                                TextView ingredientsHeaderTV = (TextView) ViewBindings.findChildViewById(inflate, R.id.ingredientsHeaderTV);
+                                                if (ingredientsHeaderTV != null) {
                                                     i = R.id.instructionsTextView;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.instructionsTextView);
-                                                    if (textView6 != null) {
+                                                    TextView instructionsTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.instructionsTextView);
+                                                    if (instructionsTextView != null) {
                                                         i = R.id.preparationTimeTextView;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preparationTimeTextView);
-                                                        if (textView7 != null) {
+                                                        TextView preparationTimeTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.preparationTimeTextView);
+                                                        if (preparationTimeTextView != null) {
                                                             i = R.id.secondButton;
-                                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.secondButton);
-                                                            if (button2 != null) {
+                                                            Button secondButton = (Button) ViewBindings.findChildViewById(inflate, R.id.secondButton);
+                                                            if (secondButton != null) {
                                                                 i = R.id.serversTextView;
-                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.serversTextView);
-                                                                if (textView8 != null) {
+                                                                TextView serversTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.serversTextView);
+                                                                if (serversTextView != null) {
                                                                     i = R.id.toolbar;
                                                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         i = R.id.totalTimeTextView;
-                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalTimeTextView);
-                                                                        if (textView9 != null) {
+                                                                        TextView totalTimeTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalTimeTextView);
+                                                                        if (totalTimeTextView != null) {
                                                                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                                            this.binding = new ActivityRecipeDetailBinding(relativeLayout, frameLayout, collapsingToolbarLayout, textView, textView2, button, textView3, floatingActionButton, textView4, textView5, textView6, textView7, button2, textView8, toolbar, textView9);
+                                                                            this.binding = new ActivityRecipeDetailBinding(relativeLayout, adContainer, collapsingToolbar, costTextView, difficultyTextView, firstButton, executionStepsHeaderTV, favouriteFab, ingredientsTextView, ingredientsHeaderTV, instructionsTextView, preparationTimeTextView, secondButton, serversTextView, toolbar, totalTimeTextView);
                                                                             Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                                             setContentView(relativeLayout);
                                                                             // This lookup runs against the activity content set
@@ -126,7 +126,7 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             // The extra may be absent here. It is only checked
                                                                             // further down, after the ad request has already
                                                                             // been sent.
-                                                                            String stringExtra = getIntent().getStringExtra("RECIPE_ID");
+                                                                            String recipeId = getIntent().getStringExtra("RECIPE_ID");
                                                                             this.adView = new AdView(this);
                                                                             AdSize adSize = AdSize.BANNER;
                                                                             this.adView.setAdSize(adSize);
@@ -151,8 +151,8 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             this.binding.secondButton.setOnClickListener(new RecipeClickListener(this, 1));
                                                                             // A missing "RECIPE_ID" extra throws here, which
                                                                             // ends onCreate.
-                                                                            Intrinsics.checkNotNull(stringExtra);
-                                                                            this.recipe = RecipeRepository.getRecipe(stringExtra);
+                                                                            Intrinsics.checkNotNull(recipeId);
+                                                                            this.recipe = RecipeRepository.getRecipe(recipeId);
                                                                             setSupportActionBar(this.binding.toolbar);
                                                                             // The action bar exists only because the toolbar was
                                                                             // installed on the line above.
@@ -160,15 +160,15 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             Intrinsics.checkNotNull(supportActionBar);
                                                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                             this.binding.collapsingToolbar.setTitle(this.recipe.title);
-                                                                            TextView textView10 = this.binding.ingredientsHeaderTV;
-                                                                            Intrinsics.checkNotNullExpressionValue(textView10, "ingredientsHeaderTV");
+                                                                            TextView ingredientsHeader = this.binding.ingredientsHeaderTV;
+                                                                            Intrinsics.checkNotNullExpressionValue(ingredientsHeader, "ingredientsHeaderTV");
                                                                             // Or-ing in Paint.UNDERLINE_TEXT_FLAG
                                                                             // underlines the header and keeps any flags already
                                                                             // set.
-                                                                            textView10.setPaintFlags(textView10.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                                                                            TextView textView11 = this.binding.executionStepsHeaderTV;
-                                                                            Intrinsics.checkNotNullExpressionValue(textView11, "executionStepsHeaderTV");
-                                                                            textView11.setPaintFlags(textView11.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                                                            ingredientsHeader.setPaintFlags(ingredientsHeader.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                                                            TextView executionStepsHeader = this.binding.executionStepsHeaderTV;
+                                                                            Intrinsics.checkNotNullExpressionValue(executionStepsHeader, "executionStepsHeaderTV");
+                                                                            executionStepsHeader.setPaintFlags(executionStepsHeader.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                                                             this.binding.ingredientsTextView.setText(this.recipe.ingredients);
                                                                             this.binding.instructionsTextView.setText(this.recipe.instructions);
                                                                             this.binding.costTextView.setText(this.recipe.cost);
@@ -176,11 +176,11 @@ public final class RecipeDetailActivity extends AppCompatActivity {
                                                                             this.binding.totalTimeTextView.setText(this.recipe.totalTime);
                                                                             this.binding.serversTextView.setText(this.recipe.servers);
                                                                             this.binding.difficultyTextView.setText(this.recipe.difficulty);
-                                                                            FloatingActionButton floatingActionButton2 = this.binding.favouriteFab;
+                                                                            FloatingActionButton favouriteButton = this.binding.favouriteFab;
                                                                             // The icon is chosen once, from this recipe's
                                                                             // favourite state at the time the screen is created.
                                                                             Drawable drawable = ContextCompat.getDrawable(this, RecipeRepository.isFavorite(this.recipe.id) ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off);
-                                                                            floatingActionButton2.setImageDrawable(drawable);
+                                                                            favouriteButton.setImageDrawable(drawable);
                                                                             // The request manager is obtained for this activity,
                                                                             // so Glide ties the image load to the activity's
                                                                             // lifecycle.

@@ -108,41 +108,41 @@ public final class SplashActivity extends AppCompatActivity {
                             // Both the cache and the list are cleared first, so running onCreate
                             // again does not duplicate recipes.
                             RecipeRepository.recipeCache.clear();
-                            ArrayList arrayList = RecipeRepository.recipes;
-                            arrayList.clear();
-                            try (InputStream open = getAssets().open("recipes.xml")) {
-                                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-                                XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
-                                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
-                                newInstance.setNamespaceAware(true);
-                                XmlPullParser newPullParser = newInstance.newPullParser();
-                                Intrinsics.checkNotNullExpressionValue(newPullParser, "newPullParser(...)");
-                                newPullParser.setInput(open, null);
-                                int eventType = newPullParser.getEventType();
+                            ArrayList recipes = RecipeRepository.recipes;
+                            recipes.clear();
+                            try (InputStream stream = getAssets().open("recipes.xml")) {
+                                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                                XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+                                Intrinsics.checkNotNullExpressionValue(factory, "newInstance(...)");
+                                factory.setNamespaceAware(true);
+                                XmlPullParser parser = factory.newPullParser();
+                                Intrinsics.checkNotNullExpressionValue(parser, "newPullParser(...)");
+                                parser.setInput(stream, null);
+                                int eventType = parser.getEventType();
                                 Recipe recipe = null;
-                                // str keeps the last text seen and is never reset. An element with
+                                // text keeps the last text seen and is never reset. An element with
                                 // no text of its own therefore takes the whitespace or text that
                                 // came before it.
-                                String str = null;
+                                String text = null;
                                 while (eventType != XmlPullParser.END_DOCUMENT) {
-                                    String name = newPullParser.getName();
+                                    String name = parser.getName();
                                     if (eventType == XmlPullParser.START_TAG) {
                                         if (StringsKt.equals(name, "recipe", true)) {
                                             // Every field starts as "", so a recipe missing some
                                             // tags has no null fields from here.
-                                            Recipe recipe2 = new Recipe();
-                                            recipe2.category = "";
-                                            recipe2.id = "";
-                                            recipe2.title = "";
-                                            recipe2.servers = "";
-                                            recipe2.preparationTime = "";
-                                            recipe2.totalTime = "";
-                                            recipe2.difficulty = "";
-                                            recipe2.cost = "";
-                                            recipe2.instructions = "";
-                                            recipe2.ingredients = "";
-                                            recipe2.imageUrl = "";
-                                            recipe = recipe2;
+                                            Recipe newRecipe = new Recipe();
+                                            newRecipe.category = "";
+                                            newRecipe.id = "";
+                                            newRecipe.title = "";
+                                            newRecipe.servers = "";
+                                            newRecipe.preparationTime = "";
+                                            newRecipe.totalTime = "";
+                                            newRecipe.difficulty = "";
+                                            newRecipe.cost = "";
+                                            newRecipe.instructions = "";
+                                            newRecipe.ingredients = "";
+                                            newRecipe.imageUrl = "";
+                                            recipe = newRecipe;
                                         }
                                     } else if (eventType == XmlPullParser.END_TAG) {
                                         if (StringsKt.equals(name, "recipe", true)) {
@@ -151,98 +151,98 @@ public final class SplashActivity extends AppCompatActivity {
                                             Intrinsics.checkNotNull(recipe);
                                             // Recipes are added in file order with no duplicate
                                             // check; sorting happens after parsing.
-                                            arrayList.add(recipe);
+                                            recipes.add(recipe);
                                         } else if (StringsKt.equals(name, "web-scraper-order", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.id = str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.id = text;
                                         } else if (StringsKt.equals(name, "image-src", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            // There is no null check on str here. A null text
+                                            // There is no null check on text here. A null text
                                             // would be appended as the letters "null" after the
                                             // site prefix.
                                             StringBuilder sb = new StringBuilder("http://www.gastronomos.gr/");
-                                            sb.append(str);
+                                            sb.append(text);
                                             recipe.imageUrl = sb.toString();
                                         } else if (StringsKt.equals(name, "servers", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
+                                            Intrinsics.checkNotNull(text);
                                             // A newline followed by four spaces is treated as
                                             // empty and shown as "-". Instructions, category,
                                             // title and ingredients get no such check.
-                                            recipe.servers = str.equals("\n    ") ? "-" : str;
+                                            recipe.servers = text.equals("\n    ") ? "-" : text;
                                         } else if (StringsKt.equals(name, "preparationtime", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.preparationTime = str.equals("\n    ") ? "-" : str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.preparationTime = text.equals("\n    ") ? "-" : text;
                                         } else if (StringsKt.equals(name, "totaltime", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.totalTime = str.equals("\n    ") ? "-" : str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.totalTime = text.equals("\n    ") ? "-" : text;
                                         } else if (StringsKt.equals(name, "difficulty", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.difficulty = str.equals("\n    ") ? "-" : str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.difficulty = text.equals("\n    ") ? "-" : text;
                                         } else if (StringsKt.equals(name, "cost", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.cost = str.equals("\n    ") ? "-" : str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.cost = text.equals("\n    ") ? "-" : text;
                                         } else if (StringsKt.equals(name, "instructions", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.instructions = str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.instructions = text;
                                         } else if (StringsKt.equals(name, "category", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.category = str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.category = text;
                                         } else if (StringsKt.equals(name, "title", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.title = str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.title = text;
                                         } else if (StringsKt.equals(name, "ingredientsv2", true)) {
                                             Intrinsics.checkNotNull(recipe);
-                                            Intrinsics.checkNotNull(str);
-                                            recipe.ingredients = str;
+                                            Intrinsics.checkNotNull(text);
+                                            recipe.ingredients = text;
                                         }
                                     } else if (eventType == XmlPullParser.TEXT) {
-                                        str = newPullParser.getText();
+                                        text = parser.getText();
                                     }
-                                    eventType = newPullParser.next();
+                                    eventType = parser.next();
                                 }
                             } catch (Exception exc) {
                                 // Any parse error is only printed. Recipes added before the error
                                 // stay in the list and are still sorted.
                                 exc.printStackTrace();
                             }
-                            Collections.sort(arrayList, Recipe.COMPARATOR);
+                            Collections.sort(recipes, Recipe.COMPARATOR);
                             File file = new File(getFilesDir(), "favouriteRecipes.json");
-                            ArrayList arrayList2 = new ArrayList();
+                            ArrayList favorites = new ArrayList();
                             // Without the file, favourites stay an empty list.
                             if (file.exists()) {
                                 JsonReader jsonReader = new JsonReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
                                 try {
-                                    ArrayList arrayList3 = new ArrayList();
+                                    ArrayList readIds = new ArrayList();
                                     jsonReader.beginArray();
                                     while (jsonReader.hasNext()) {
                                         jsonReader.beginObject();
                                         // An object without "RECIPE_ID" still adds "", and
                                         // repeated IDs are kept.
-                                        String str2 = "";
+                                        String recipeId = "";
                                         while (jsonReader.hasNext()) {
                                             if (Intrinsics.areEqual(jsonReader.nextName(), "RECIPE_ID")) {
-                                                str2 = jsonReader.nextString();
-                                                Intrinsics.checkNotNullExpressionValue(str2, "nextString(...)");
+                                                recipeId = jsonReader.nextString();
+                                                Intrinsics.checkNotNullExpressionValue(recipeId, "nextString(...)");
                                             } else {
                                                 jsonReader.skipValue();
                                             }
                                         }
                                         jsonReader.endObject();
-                                        arrayList3.add(str2);
+                                        readIds.add(recipeId);
                                     }
                                     jsonReader.endArray();
                                     // The favourites are replaced only after the whole array is
                                     // read.
-                                    arrayList2 = arrayList3;
+                                    favorites = readIds;
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -255,7 +255,7 @@ public final class SplashActivity extends AppCompatActivity {
                                 // Closes the reader on the normal path.
                                 CloseableKt.closeFinally(jsonReader, null);
                             }
-                            RecipeRepository.favorites = arrayList2;
+                            RecipeRepository.favorites = favorites;
                             MobileAds.initialize(this);
                             String packageName = getPackageName();
                             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
@@ -268,19 +268,19 @@ public final class SplashActivity extends AppCompatActivity {
             }
             // Reached only when a required view is missing; i names the first one that was not
             // found.
-            String string = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-            throw new NullPointerException(string);
+            String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+            throw new NullPointerException(message);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // The animation starts each time the window gains focus, so getting focus back restarts
         // it.
-        if (z) {
+        if (hasFocus) {
             this.binding.logoImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.logo_pulse));
         }
     }
