@@ -1,31 +1,14 @@
-// Stand-in for the ads SDK's rewarded ad (a service not rebuilt): a load answers on the main thread with a blank
-// ad, and show reports the dismissal at once.
+// Stand-in for the ads SDK's rewarded ad (a service not rebuilt): see BlankFullScreenAd.
 package com.google.android.gms.ads.rewarded;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.BlankFullScreenAd;
 
-public final class RewardedAd {
-    private FullScreenContentCallback callback;
-
+public final class RewardedAd extends BlankFullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-        RewardedAd ad = new RewardedAd();
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
-    public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        answer(loadCallback, new RewardedAd());
     }
 }
