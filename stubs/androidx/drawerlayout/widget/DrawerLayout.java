@@ -1,6 +1,6 @@
 // Replacement for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose child with a horizontal
-// layout_gravity is a drawer, hidden until opened. findDrawerWithGravity finds a drawer, isDrawerOpen tells if it is
-// open, closeDrawers closes all.
+// layout_gravity is a drawer, hidden until opened. findDrawerWithGravity finds a drawer, isDrawerOpen tells
+// if it is open, closeDrawers closes all.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for androidx.fragment.app.Fragment its lifecycle methods: onCreateView creates the view,
+// Replacement for androidx.fragment.app.Fragment and its lifecycle methods: onCreateView creates the view,
 // onViewCreated is told the view was created, onResume resumes, onDestroyView destroys the view.
 package androidx.fragment.app;
 
